@@ -1,0 +1,492 @@
+package au.com.dortelio.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.dt;
+import com.google.android.gms.internal.ads.tb1;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import creator.ModelCreator;
+import util.ModelUtils;
+
+/**
+ * Incident record passed between components as a Parcelable. Every field must sit in the same
+ * position in writeToParcel and in what CREATOR reads back. A new field also has to be added to
+ * equals, hashCode and toString, or two records that differ only in that field will compare equal.
+ */
+public final class InjuryModel implements Parcelable {
+
+    /**
+     * A Parcel holds no field names, so whatever this creator reads must follow the exact order
+     * and types written by writeToParcel.
+     */
+    public static final Parcelable.Creator<InjuryModel> CREATOR = new ModelCreator(3);
+
+    /**
+     * id, staffName, adminName, adminSignature, dateAdded and viewed are final and set only at
+     * construction. The other fields can be changed in place, which changes equals and hashCode
+     * for an instance already held in a hash-based collection.
+     */
+    public final String id;
+    public String token;
+    public String child;
+    public String staffId;
+    public String centreId;
+    public String centre;
+    public String childId;
+    public String incidentDate;
+    public String location;
+    public String generalActivity;
+    public String injuryTrauma;
+    public String illness;
+    public String missing;
+    public String takenOrRemoved;
+    public String actionTaken;
+    public String actionTakenDetails;
+    public String stepsTaken;
+    public String draft;
+    public String mediaUrl;
+
+    public String parentSignature;
+
+    public String parentComments;
+    public String parentName;
+    public String incidentType;
+
+    public final String staffName;
+    public String parentNotified;
+    public String parentNotifiedDateTime;
+    public String directorNotified;
+    public String directorNotifiedDateTime;
+    public String otherAgency;
+    public String otherAgencyDateTime;
+    public String regulatoryAuthority;
+    public String regulatoryAuthorityDateTime;
+    public String additionalNotes;
+    public String witnessName;
+    public String witnessSignature;
+    public String personCompletingSignature;
+    public String rpName;
+    public String rpSignature;
+
+    public final String adminName;
+    public final String adminSignature;
+    public boolean isMedicalAttention;
+    public boolean isEmergencyServicesAttend;
+    /**
+     * Both dates start null from the no-argument constructor, and hashCode handles null for each
+     * of them.
+     */
+    public Date parentDate;
+    public final Date dateAdded;
+    /**
+     * affected is written with writeStringList, so it must hold only String elements. viewed is
+     * cast element by element to UserModel when parcelled.
+     */
+    public List affected;
+    public final List viewed;
+
+    /**
+     * Default record: every string is empty rather than null, both flags are false and both dates
+     * are null. affected and viewed each get a new list, so default instances never share list
+     * storage.
+     */
+    public InjuryModel() {
+        this(
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            false,
+            false,
+            null,
+            null,
+            new ArrayList(),
+            new ArrayList());
+    }
+
+    /**
+     * Arguments map by position in field declaration order. str through str40 run from id to
+     * adminSignature, so str18 is draft; then come the two flags, parentDate, dateAdded, affected
+     * and viewed. Swapping two string arguments still compiles and puts data in the wrong field.
+     */
+    public InjuryModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, String str26, String str27, String str28, String str29, String str30, String str31, String str32, String str33, String str34, String str35, String str36, String str37, String str38, String str39, String str40, boolean z10, boolean z11, Date date, Date date2, List list, List list2) {
+        tb1.g("id", str);
+        tb1.g("token", str2);
+        tb1.g("child", str3);
+        tb1.g("staffId", str4);
+        tb1.g("centreId", str5);
+        tb1.g("centre", str6);
+        tb1.g("childId", str7);
+        tb1.g("incidentDate", str8);
+        tb1.g("location", str9);
+        tb1.g("generalActivity", str10);
+        tb1.g("injuryTrauma", str11);
+        tb1.g("illness", str12);
+        tb1.g("missing", str13);
+        tb1.g("takenOrRemoved", str14);
+        tb1.g("actionTaken", str15);
+        tb1.g("actionTakenDetails", str16);
+        tb1.g("stepsTaken", str17);
+        // draft (str18) is the only string not passed to tb1.g, and hashCode treats it as possibly
+        // null. The two flags and the two dates are not passed either.
+        tb1.g("mediaUrl", str19);
+        tb1.g("parentSignature", str20);
+        tb1.g("parentComments", str21);
+        tb1.g("parentName", str22);
+        tb1.g("incidentType", str23);
+        tb1.g("staffName", str24);
+        tb1.g("parentNotified", str25);
+        tb1.g("parentNotifiedDateTime", str26);
+        tb1.g("directorNotified", str27);
+        tb1.g("directorNotifiedDateTime", str28);
+        tb1.g("otherAgency", str29);
+        tb1.g("otherAgencyDateTime", str30);
+        tb1.g("regulatoryAuthority", str31);
+        tb1.g("regulatoryAuthorityDateTime", str32);
+        tb1.g("additionalNotes", str33);
+        tb1.g("witnessName", str34);
+        tb1.g("witnessSignature", str35);
+        tb1.g("personCompletingSignature", str36);
+        tb1.g("rpName", str37);
+        tb1.g("rpSignature", str38);
+        tb1.g("adminName", str39);
+        tb1.g("adminSignature", str40);
+        tb1.g("affected", list);
+        tb1.g("viewed", list2);
+        this.id = str;
+        this.token = str2;
+        this.child = str3;
+        this.staffId = str4;
+        this.centreId = str5;
+        this.centre = str6;
+        this.childId = str7;
+        this.incidentDate = str8;
+        this.location = str9;
+        this.generalActivity = str10;
+        this.injuryTrauma = str11;
+        this.illness = str12;
+        this.missing = str13;
+        this.takenOrRemoved = str14;
+        this.actionTaken = str15;
+        this.actionTakenDetails = str16;
+        this.stepsTaken = str17;
+        this.draft = str18;
+        this.mediaUrl = str19;
+        this.parentSignature = str20;
+        this.parentComments = str21;
+        this.parentName = str22;
+        this.incidentType = str23;
+        this.staffName = str24;
+        this.parentNotified = str25;
+        this.parentNotifiedDateTime = str26;
+        this.directorNotified = str27;
+        this.directorNotifiedDateTime = str28;
+        this.otherAgency = str29;
+        this.otherAgencyDateTime = str30;
+        this.regulatoryAuthority = str31;
+        this.regulatoryAuthorityDateTime = str32;
+        this.additionalNotes = str33;
+        this.witnessName = str34;
+        this.witnessSignature = str35;
+        this.personCompletingSignature = str36;
+        this.rpName = str37;
+        this.rpSignature = str38;
+        this.adminName = str39;
+        this.adminSignature = str40;
+        this.isMedicalAttention = z10;
+        this.isEmergencyServicesAttend = z11;
+        this.parentDate = date;
+        this.dateAdded = date2;
+        this.affected = list;
+        this.viewed = list2;
+    }
+
+    /**
+     * Zero declares no special contents such as file descriptors; none of the values written below
+     * is one.
+     */
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof InjuryModel)) return false;
+        InjuryModel rhs = (InjuryModel) other;
+        if (!tb1.a(this.id, rhs.id)) return false;
+        if (!tb1.a(this.token, rhs.token)) return false;
+        if (!tb1.a(this.child, rhs.child)) return false;
+        if (!tb1.a(this.staffId, rhs.staffId)) return false;
+        if (!tb1.a(this.centreId, rhs.centreId)) return false;
+        if (!tb1.a(this.centre, rhs.centre)) return false;
+        if (!tb1.a(this.childId, rhs.childId)) return false;
+        if (!tb1.a(this.incidentDate, rhs.incidentDate)) return false;
+        if (!tb1.a(this.location, rhs.location)) return false;
+        if (!tb1.a(this.generalActivity, rhs.generalActivity)) return false;
+        if (!tb1.a(this.injuryTrauma, rhs.injuryTrauma)) return false;
+        if (!tb1.a(this.illness, rhs.illness)) return false;
+        if (!tb1.a(this.missing, rhs.missing)) return false;
+        if (!tb1.a(this.takenOrRemoved, rhs.takenOrRemoved)) return false;
+        if (!tb1.a(this.actionTaken, rhs.actionTaken)) return false;
+        if (!tb1.a(this.actionTakenDetails, rhs.actionTakenDetails)) return false;
+        if (!tb1.a(this.stepsTaken, rhs.stepsTaken)) return false;
+        if (!tb1.a(this.draft, rhs.draft)) return false;
+        if (!tb1.a(this.mediaUrl, rhs.mediaUrl)) return false;
+        if (!tb1.a(this.parentSignature, rhs.parentSignature)) return false;
+        if (!tb1.a(this.parentComments, rhs.parentComments)) return false;
+        if (!tb1.a(this.parentName, rhs.parentName)) return false;
+        if (!tb1.a(this.incidentType, rhs.incidentType)) return false;
+        if (!tb1.a(this.staffName, rhs.staffName)) return false;
+        if (!tb1.a(this.parentNotified, rhs.parentNotified)) return false;
+        if (!tb1.a(this.parentNotifiedDateTime, rhs.parentNotifiedDateTime)) return false;
+        if (!tb1.a(this.directorNotified, rhs.directorNotified)) return false;
+        if (!tb1.a(this.directorNotifiedDateTime, rhs.directorNotifiedDateTime)) return false;
+        if (!tb1.a(this.otherAgency, rhs.otherAgency)) return false;
+        if (!tb1.a(this.otherAgencyDateTime, rhs.otherAgencyDateTime)) return false;
+        if (!tb1.a(this.regulatoryAuthority, rhs.regulatoryAuthority)) return false;
+        if (!tb1.a(this.regulatoryAuthorityDateTime, rhs.regulatoryAuthorityDateTime)) return false;
+        if (!tb1.a(this.additionalNotes, rhs.additionalNotes)) return false;
+        if (!tb1.a(this.witnessName, rhs.witnessName)) return false;
+        if (!tb1.a(this.witnessSignature, rhs.witnessSignature)) return false;
+        if (!tb1.a(this.personCompletingSignature, rhs.personCompletingSignature)) return false;
+        if (!tb1.a(this.rpName, rhs.rpName)) return false;
+        if (!tb1.a(this.rpSignature, rhs.rpSignature)) return false;
+        if (!tb1.a(this.adminName, rhs.adminName)) return false;
+        if (!tb1.a(this.adminSignature, rhs.adminSignature)) return false;
+        if (this.isMedicalAttention != rhs.isMedicalAttention) return false;
+        if (this.isEmergencyServicesAttend != rhs.isEmergencyServicesAttend) return false;
+        if (!tb1.a(this.parentDate, rhs.parentDate)) return false;
+        if (!tb1.a(this.dateAdded, rhs.dateAdded)) return false;
+        if (!tb1.a(this.affected, rhs.affected)) return false;
+        if (!tb1.a(this.viewed, rhs.viewed)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.id.hashCode() * 31;
+        result = ModelUtils.hashField(this.token, result, 31);
+        result = ModelUtils.hashField(this.child, result, 31);
+        result = ModelUtils.hashField(this.staffId, result, 31);
+        result = ModelUtils.hashField(this.centreId, result, 31);
+        result = ModelUtils.hashField(this.centre, result, 31);
+        result = ModelUtils.hashField(this.childId, result, 31);
+        result = ModelUtils.hashField(this.incidentDate, result, 31);
+        result = ModelUtils.hashField(this.location, result, 31);
+        result = ModelUtils.hashField(this.generalActivity, result, 31);
+        result = ModelUtils.hashField(this.injuryTrauma, result, 31);
+        result = ModelUtils.hashField(this.illness, result, 31);
+        result = ModelUtils.hashField(this.missing, result, 31);
+        result = ModelUtils.hashField(this.takenOrRemoved, result, 31);
+        result = ModelUtils.hashField(this.actionTaken, result, 31);
+        result = ModelUtils.hashField(this.actionTakenDetails, result, 31);
+        result = ModelUtils.hashField(this.stepsTaken, result, 31);
+        String str = this.draft;
+        // Written out inline because draft may be null, and a null draft counts as 0. Example: a
+        // running value of 2 with a null draft gives (2 + 0) * 31 = 62.
+        result = (result + (str == null ? 0 : str.hashCode())) * 31;
+        result = ModelUtils.hashField(this.mediaUrl, result, 31);
+        result = ModelUtils.hashField(this.parentSignature, result, 31);
+        result = ModelUtils.hashField(this.parentComments, result, 31);
+        result = ModelUtils.hashField(this.parentName, result, 31);
+        result = ModelUtils.hashField(this.incidentType, result, 31);
+        result = ModelUtils.hashField(this.staffName, result, 31);
+        result = ModelUtils.hashField(this.parentNotified, result, 31);
+        result = ModelUtils.hashField(this.parentNotifiedDateTime, result, 31);
+        result = ModelUtils.hashField(this.directorNotified, result, 31);
+        result = ModelUtils.hashField(this.directorNotifiedDateTime, result, 31);
+        result = ModelUtils.hashField(this.otherAgency, result, 31);
+        result = ModelUtils.hashField(this.otherAgencyDateTime, result, 31);
+        result = ModelUtils.hashField(this.regulatoryAuthority, result, 31);
+        result = ModelUtils.hashField(this.regulatoryAuthorityDateTime, result, 31);
+        result = ModelUtils.hashField(this.additionalNotes, result, 31);
+        result = ModelUtils.hashField(this.witnessName, result, 31);
+        result = ModelUtils.hashField(this.witnessSignature, result, 31);
+        result = ModelUtils.hashField(this.personCompletingSignature, result, 31);
+        result = ModelUtils.hashField(this.rpName, result, 31);
+        result = ModelUtils.hashField(this.rpSignature, result, 31);
+        result = ModelUtils.hashField(this.adminName, result, 31);
+        result = ModelUtils.hashField(this.adminSignature, result, 31);
+        // Each flag contributes 1 for true and 0 for false before the multiply.
+        result = (result + (this.isMedicalAttention ? 1 : 0)) * 31;
+        result = (result + (this.isEmergencyServicesAttend ? 1 : 0)) * 31;
+        Date date = this.parentDate;
+        result = (result + (date == null ? 0 : date.hashCode())) * 31;
+        Date date2 = this.dateAdded;
+        result = (result + (date2 != null ? date2.hashCode() : 0)) * 31;
+        result = dt.q(this.affected, result, 31);
+        // viewed is added last with no final multiply, which ends the fold.
+        return this.viewed.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.id;
+        String str2 = this.token;
+        String str3 = this.child;
+        String str4 = this.staffId;
+        String str5 = this.centreId;
+        String str6 = this.centre;
+        String str7 = this.childId;
+        String str8 = this.incidentDate;
+        String str9 = this.location;
+        String str10 = this.generalActivity;
+        String str11 = this.injuryTrauma;
+        String str12 = this.illness;
+        String str13 = this.missing;
+        String str14 = this.takenOrRemoved;
+        String str15 = this.actionTaken;
+        String str16 = this.actionTakenDetails;
+        String str17 = this.stepsTaken;
+        String str18 = this.draft;
+        String str19 = this.mediaUrl;
+        String str20 = this.parentSignature;
+        String str21 = this.parentComments;
+        String str22 = this.parentName;
+        String str23 = this.incidentType;
+        StringBuilder sbV = new StringBuilder("InjuryModel(id=");
+        ModelUtils.appendFields(sbV, str, ", token=", str2, ", child=");
+        ModelUtils.appendFields(sbV, str3, ", staffId=", str4, ", centreId=");
+        ModelUtils.appendFields(sbV, str5, ", centre=", str6, ", childId=");
+        ModelUtils.appendFields(sbV, str7, ", incidentDate=", str8, ", location=");
+        ModelUtils.appendFields(sbV, str9, ", generalActivity=", str10, ", injuryTrauma=");
+        ModelUtils.appendFields(sbV, str11, ", illness=", str12, ", missing=");
+        ModelUtils.appendFields(sbV, str13, ", takenOrRemoved=", str14, ", actionTaken=");
+        ModelUtils.appendFields(sbV, str15, ", actionTakenDetails=", str16, ", stepsTaken=");
+        ModelUtils.appendFields(sbV, str17, ", draft=", str18, ", mediaUrl=");
+        ModelUtils.appendFields(sbV, str19, ", parentSignature=", str20, ", parentComments=");
+        ModelUtils.appendFields(sbV, str21, ", parentName=", str22, ", incidentType=");
+        // Closes the chain: the label for incidentType was appended by the previous call.
+        sbV.append(str23);
+        sbV.append(", staffName=");
+        ModelUtils.appendFields(sbV, this.staffName, ", parentNotified=", this.parentNotified, ", parentNotifiedDateTime=");
+        ModelUtils.appendFields(sbV, this.parentNotifiedDateTime, ", directorNotified=", this.directorNotified, ", directorNotifiedDateTime=");
+        ModelUtils.appendFields(sbV, this.directorNotifiedDateTime, ", otherAgency=", this.otherAgency, ", otherAgencyDateTime=");
+        ModelUtils.appendFields(sbV, this.otherAgencyDateTime, ", regulatoryAuthority=", this.regulatoryAuthority, ", regulatoryAuthorityDateTime=");
+        ModelUtils.appendFields(sbV, this.regulatoryAuthorityDateTime, ", additionalNotes=", this.additionalNotes, ", witnessName=");
+        ModelUtils.appendFields(sbV, this.witnessName, ", witnessSignature=", this.witnessSignature, ", personCompletingSignature=");
+        ModelUtils.appendFields(sbV, this.personCompletingSignature, ", rpName=", this.rpName, ", rpSignature=");
+        // The label for rpSignature came from the call above, so its value is appended directly.
+        sbV.append(this.rpSignature);
+        sbV.append(", adminName=");
+        sbV.append(this.adminName);
+        sbV.append(", adminSignature=");
+        sbV.append(this.adminSignature);
+        sbV.append(", isMedicalAttention=");
+        sbV.append(this.isMedicalAttention);
+        sbV.append(", isEmergencyServicesAttend=");
+        sbV.append(this.isEmergencyServicesAttend);
+        sbV.append(", parentDate=");
+        sbV.append(this.parentDate);
+        sbV.append(", dateAdded=");
+        sbV.append(this.dateAdded);
+        sbV.append(", affected=");
+        sbV.append(this.affected);
+        sbV.append(", viewed=");
+        return dt.v(sbV, this.viewed, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i10) {
+        tb1.g("out", out);
+        out.writeString(this.id);
+        out.writeString(this.token);
+        out.writeString(this.child);
+        out.writeString(this.staffId);
+        out.writeString(this.centreId);
+        out.writeString(this.centre);
+        out.writeString(this.childId);
+        out.writeString(this.incidentDate);
+        out.writeString(this.location);
+        out.writeString(this.generalActivity);
+        out.writeString(this.injuryTrauma);
+        out.writeString(this.illness);
+        out.writeString(this.missing);
+        out.writeString(this.takenOrRemoved);
+        out.writeString(this.actionTaken);
+        out.writeString(this.actionTakenDetails);
+        out.writeString(this.stepsTaken);
+        out.writeString(this.draft);
+        out.writeString(this.mediaUrl);
+        out.writeString(this.parentSignature);
+        out.writeString(this.parentComments);
+        out.writeString(this.parentName);
+        out.writeString(this.incidentType);
+        out.writeString(this.staffName);
+        out.writeString(this.parentNotified);
+        out.writeString(this.parentNotifiedDateTime);
+        out.writeString(this.directorNotified);
+        out.writeString(this.directorNotifiedDateTime);
+        out.writeString(this.otherAgency);
+        out.writeString(this.otherAgencyDateTime);
+        out.writeString(this.regulatoryAuthority);
+        out.writeString(this.regulatoryAuthorityDateTime);
+        out.writeString(this.additionalNotes);
+        out.writeString(this.witnessName);
+        out.writeString(this.witnessSignature);
+        out.writeString(this.personCompletingSignature);
+        out.writeString(this.rpName);
+        out.writeString(this.rpSignature);
+        out.writeString(this.adminName);
+        out.writeString(this.adminSignature);
+        // Flags go out as ints, 1 for true and 0 for false, so the reader must read an int at each
+        // of these positions.
+        out.writeInt(this.isMedicalAttention ? 1 : 0);
+        out.writeInt(this.isEmergencyServicesAttend ? 1 : 0);
+        // Both dates use Java serialization, so the reader has to read them back the same way and
+        // cast them to Date.
+        out.writeSerializable(this.parentDate);
+        out.writeSerializable(this.dateAdded);
+        out.writeStringList(this.affected);
+        // Each viewed element is cast to UserModel and writes itself into the same parcel with the
+        // same flags. An element of any other type throws ClassCastException here.
+        Iterator itS = ModelUtils.writeSizeAndIterate(this.viewed, out);
+        while (itS.hasNext()) {
+            ((UserModel) itS.next()).writeToParcel(out, i10);
+        }
+    }
+}
