@@ -179,14 +179,14 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0: {
                 // The item is read only when a callback exists, so a click with no callback never
                 // touches the list. This case passes 0 as the position, unlike cases 18, 20, 22
-                // and 28, which pass the holder.d() value.
+                // and 28, which pass the holder.getBindingAdapterPosition() value.
                 BaseListAdapter adapter = (SimpleListAdapter) owner;
                 RecyclerView.ViewHolder holder = (ListItemHolder) subject;
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", holder);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.d(view);
                     callback.onItemClick(0, view, item);
                 }
@@ -202,7 +202,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$1", holder);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.d(view);
                     callback.onItemClick(0, view, item);
                 }
@@ -218,7 +218,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$1", holder);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.d(view);
                     callback.onItemClick(0, view, item);
                 }
@@ -230,7 +230,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = ReportHolder.FLAGS;
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", holder);
-                Object item = adapter.items.get(holder.d());
+                Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 ReportModel reportModel = (ReportModel) item;
                 // A report with a non-empty lockedBy ignores the click entirely, with no toggle
@@ -259,7 +259,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                         ItemClickCallback callback = adapter.itemClickCallback;
                         if (callback != null) {
                             tb1.d(view);
-                            callback.onItemClick(holder.d(), view, reportModel);
+                            callback.onItemClick(holder.getBindingAdapterPosition(), view, reportModel);
                         }
                     } else {
                         reportModel.selected = false;
@@ -268,7 +268,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     ItemClickCallback callback = adapter.itemClickCallback;
                     if (callback != null) {
                         tb1.d(view);
-                        callback.onItemClick(holder.d(), view, null);
+                        callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                     }
                 }
                 return;
@@ -336,11 +336,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", holder);
                 String str = adapter.media;
-                int position = holder.d();
+                int position = holder.getBindingAdapterPosition();
                 Context context = adapter.context;
                 tb1.g("ctx", context);
                 Intent intent = new Intent(context, PreviewActivity.class);
-                // The preview gets the adapter's whole media string and this holder's holder.d()
+                // The preview gets the adapter's whole media string and this holder's holder.getBindingAdapterPosition()
                 // value, and is marked as not local.
                 intent.putExtra("intent_preview_media", str);
                 intent.putExtra("intent_preview_is_local", false);
@@ -356,7 +356,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$1", holder);
                 // Unlike case 0, the item is fetched and cast before the callback check. A wrong
                 // item type therefore throws even when no callback is set.
-                Object item = adapter.items.get(holder.d());
+                Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 PublicModeListModel publicModeListModel = (PublicModeListModel) item;
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -426,7 +426,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = UserViewHolder.FLAGS;
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", userViewHolder);
-                Object item = adapter.items.get(userViewHolder.d());
+                Object item = adapter.items.get(userViewHolder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 UserModel userModel = (UserModel) item;
                 // selection is a list holding at most one user. Clicking the user already in it
@@ -441,15 +441,15 @@ public final class IndexedClickListener implements View.OnClickListener {
                     // A negative selectedPosition is skipped when the old selection is released.
                     int previousPosition = adapter.selectedPosition;
                     if (previousPosition >= 0) {
-                        adapter.f(previousPosition);
+                        adapter.notifyItemChanged(previousPosition);
                     }
                 }
-                // selectedPosition is stored before adapter.f gets it. No callback fires for this
+                // selectedPosition is stored before notifyItemChanged gets it. No callback fires for this
                 // selection.
-                adapter.selectedPosition = userViewHolder.d();
+                adapter.selectedPosition = userViewHolder.getBindingAdapterPosition();
                 ((List) adapter.selection).add(userModel);
                 userModel.selected = true;
-                adapter.f(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 return;
             }
             case 13: {
@@ -461,8 +461,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     tb1.d(view);
-                    // Only the holder.d() value reaches the callback; the item is passed as null.
-                    callback.onItemClick(holder.d(), view, null);
+                    // Only the holder.getBindingAdapterPosition() value reaches the callback; the item is passed as null.
+                    callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                 }
                 return;
             }
@@ -472,12 +472,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = RelatedPostHolder.FLAGS;
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", holder);
-                Object item = adapter.items.get(holder.d());
+                Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 RelatedPostModel relatedPostModel = (RelatedPostModel) item;
-                // The clicked post flips its own flag, and any other chosenItem is deselected.
-                // chosenItem itself is not reassigned here, so clicking the chosen post again only
-                // toggles it.
+                // The clicked post flips its own flag, any other chosenItem is deselected, and the
+                // clicked post becomes chosenItem.
                 relatedPostModel.selected ^= true;
                 RelatedPostModel chosen = (RelatedPostModel) adapter.chosenItem;
                 if (chosen != null && !tb1.a(chosen.id, relatedPostModel.id)) {
@@ -485,7 +484,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                     tb1.d(previous);
                     previous.selected = false;
                 }
-                adapter.e();
+                adapter.chosenItem = relatedPostModel;
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 15: {
@@ -494,13 +494,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = ReportToggleHolder.FLAGS;
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", holder);
-                Object item = adapter.items.get(holder.d());
+                Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 BaseModel reportModel = (ReportModel) item;
                 // The callback fires only when the report becomes selected. Deselecting is silent
-                // apart from adapter.f.
+                // apart from notifyItemChanged.
                 reportModel.selected ^= true;
-                adapter.f(holder.d());
+                adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 if (reportModel.selected) {
                     ItemClickCallback callback = adapter.itemClickCallback;
                     if (callback != null) {
@@ -525,10 +525,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                     // The popup lists adapter.options and is anchored to holder.anchorView. It is
                     // built with the adapter's own context.
                     listPopupWindow.setAdapter(new PopupListAdapter(0, context, options));
-                    listPopupWindow.F0 = holder.anchorView;
-                    listPopupWindow.s();
-                    listPopupWindow.G0 = new PopupItemClickListener(adapter, holder, listPopupWindow, 2);
-                    listPopupWindow.d();
+                    listPopupWindow.setAnchorView(holder.anchorView);
+                    listPopupWindow.setModal(true);
+                    listPopupWindow.setOnItemClickListener(new PopupItemClickListener(adapter, holder, listPopupWindow, 2));
+                    listPopupWindow.show();
                 } else {
                     holder.clearSelection();
                 }
@@ -590,9 +590,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$1", holder);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.d(view);
-                    callback.onItemClick(holder.d(), view, item);
+                    callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
             }
@@ -629,9 +629,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("view", view);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
-                    // Unlike case 0, the holder.d() value goes out as the position.
-                    callback.onItemClick(holder.d(), view, item);
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
+                    // Unlike case 0, the holder.getBindingAdapterPosition() value goes out as the position.
+                    callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
             }
@@ -641,27 +641,27 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = RoomHolder.FLAGS;
                 tb1.g("this$0", holder);
                 tb1.g("this$1", adapter);
-                // A negative holder.d() value ends the click with no change, before the list is
+                // A negative holder.getBindingAdapterPosition() value ends the click with no change, before the list is
                 // read.
-                if (holder.d() >= 0) {
-                    Object item = adapter.items.get(holder.d());
+                if (holder.getBindingAdapterPosition() >= 0) {
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.f("get(...)", item);
                     RoomModel roomModel = (RoomModel) item;
                     // Clicking the room that is already selected does nothing.
                     if (!roomModel.selected) {
                         holder.radioButton.setChecked(true);
                         // The previous room is cleared, and the old selectedPosition is passed to
-                        // adapter.f, before the new room is stored.
+                        // notifyItemChanged, before the new room is stored.
                         BaseModel previous = (RoomModel) adapter.selection;
                         if (previous != null) {
                             previous.selected = false;
-                            adapter.f(adapter.selectedPosition);
+                            adapter.notifyItemChanged(adapter.selectedPosition);
                         }
                         adapter.selection = roomModel;
                         roomModel.selected = true;
-                        // selectedPosition is assigned and passed to adapter.f in one step. The
+                        // selectedPosition is assigned and passed to notifyItemChanged in one step. The
                         // callback then gets the room with position 0.
-                        adapter.f(adapter.selectedPosition = holder.d());
+                        adapter.notifyItemChanged(adapter.selectedPosition = holder.getBindingAdapterPosition());
                         ItemClickCallback callback = adapter.itemClickCallback;
                         if (callback != null) {
                             tb1.d(view);
@@ -679,9 +679,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$1", holder);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.d(view);
-                    callback.onItemClick(holder.d(), view, item);
+                    callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
             }
@@ -693,7 +693,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("this$1", holder);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
                     tb1.d(view);
                     callback.onItemClick(0, view, item);
                 }
@@ -722,8 +722,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     tb1.d(view);
-                    // Only the holder.d() value reaches the callback; the item is passed as null.
-                    callback.onItemClick(holder.d(), view, null);
+                    // Only the holder.getBindingAdapterPosition() value reaches the callback; the item is passed as null.
+                    callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                 }
                 return;
             }
@@ -736,7 +736,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 // 80 is Gravity.BOTTOM.
                 PopupMenu popupMenu = new PopupMenu(context, view, 80);
-                Object item = adapter.items.get(holder.d());
+                Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 TimeSheetModel timeSheetModel = (TimeSheetModel) item;
                 popupMenu.setOnMenuItemClickListener(new TimesheetMenuListener(timeSheetModel, holder, adapter));
@@ -775,8 +775,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 tb1.g("view", view);
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    Object item = adapter.items.get(holder.d());
-                    callback.onItemClick(holder.d(), view, item);
+                    Object item = adapter.items.get(holder.getBindingAdapterPosition());
+                    callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
             }
@@ -788,10 +788,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = UserSelectHolder.FLAGS;
                 tb1.g("this$0", adapter);
                 tb1.g("this$1", holder);
-                Object item = adapter.items.get(holder.d());
+                Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 tb1.f("get(...)", item);
                 ((UserModel) item).selected ^= true;
-                adapter.f(holder.d());
+                adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 return;
             }
         }

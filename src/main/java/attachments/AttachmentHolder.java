@@ -1,0 +1,22 @@
+package attachments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import click.IndexedClickListener;
+
+import lists.SimpleListAdapter;
+
+public final class AttachmentHolder extends RecyclerView.ViewHolder {
+    public static final int FLAGS;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public AttachmentHolder(SimpleListAdapter adapter, View view) {
+        super(view);
+        view.setOnClickListener(new IndexedClickListener(28, adapter, this));
+    }
+}

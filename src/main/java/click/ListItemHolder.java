@@ -1,0 +1,20 @@
+package click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lists.SimpleListAdapter;
+
+public final class ListItemHolder extends RecyclerView.ViewHolder {
+    public static final int FLAGS;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public ListItemHolder(SimpleListAdapter adapter, View view) {
+        super(view);
+        view.setOnClickListener(new IndexedClickListener(0, adapter, this));
+    }
+}

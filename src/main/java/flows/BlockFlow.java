@@ -1,0 +1,41 @@
+package flows;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.measurement.j3_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import threads.AppDispatchers;
+
+/**
+ * A flow whose collect runs its block, which emits into the collector.
+ */
+public final class BlockFlow implements Flow {
+    private final Function2<FlowCollector, Continuation, Object> block;
+
+    public BlockFlow(Function2<FlowCollector, Continuation, Object> block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return block.invoke(collector, continuation);
+    }
+
+    /** Runs work on the background dispatcher and sets its result on the main thread, as case 17 does. */
+    public static void load(CoroutineScope scope, Function0<Object> work, MutableLiveData result) {
+        Flow flow = j3_2.q(new BlockFlow((collector, continuation) -> collector.emit(work.invoke(), continuation)),
+                AppDispatchers.background);
+        j3_2.u(j3_2.w(flow, (value, continuation) -> {
+            result.setValue(value);
+            return Unit.INSTANCE;
+        }), scope);
+    }
+}

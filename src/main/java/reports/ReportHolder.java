@@ -1,0 +1,25 @@
+package reports;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import au.com.dortelio.R;
+
+import click.IndexedClickListener;
+
+public final class ReportHolder extends RecyclerView.ViewHolder {
+    public static final int FLAGS;
+    public final CheckBox checkBox;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public ReportHolder(ReportSelectAdapter adapter, View view) {
+        super(view);
+        checkBox = view.findViewById(R.id.check);
+        view.setOnClickListener(new IndexedClickListener(3, adapter, this));
+    }
+}

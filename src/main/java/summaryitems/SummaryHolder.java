@@ -1,0 +1,22 @@
+package summaryitems;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import click.IndexedClickListener;
+
+import summary.SummaryAdapter;
+
+public final class SummaryHolder extends RecyclerView.ViewHolder {
+    public static final int FLAGS;
+
+    static {
+        FLAGS = 0;
+    }
+
+    public SummaryHolder(SummaryAdapter adapter, View view) {
+        super(view);
+        view.setOnClickListener(new IndexedClickListener(23, adapter, this));
+    }
+}

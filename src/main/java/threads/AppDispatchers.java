@@ -1,0 +1,8 @@
+package threads;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class AppDispatchers {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+}
