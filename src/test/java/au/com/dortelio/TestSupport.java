@@ -49,19 +49,26 @@ final class TestSupport {
         fail("timed out");
     }
 
-    static RecyclerView show(RecyclerView.Adapter adapter) {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
+    static BaseActivity host() {
+        return Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    static RecyclerView show(BaseActivity host, RecyclerView.Adapter adapter) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+        host.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
         return list;
     }
 
+    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return holder(list, position).itemView;
     }
 
     static String text(int id) {
