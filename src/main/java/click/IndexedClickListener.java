@@ -179,7 +179,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 0: {
                 // The item is read only when a callback exists, so a click with no callback never
                 // touches the list. This case passes 0 as the position, unlike cases 18, 20, 22
-                // and 28, which pass the holder.getBindingAdapterPosition() value.
+                // and 28, which pass the holder's adapter position.
                 BaseListAdapter adapter = (SimpleListAdapter) owner;
                 RecyclerView.ViewHolder holder = (ListItemHolder) subject;
                 tb1.g("this$0", adapter);
@@ -340,8 +340,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 tb1.g("ctx", context);
                 Intent intent = new Intent(context, PreviewActivity.class);
-                // The preview gets the adapter's whole media string and this holder's holder.getBindingAdapterPosition()
-                // value, and is marked as not local.
+                // The preview gets the adapter's whole media string and this holder's adapter
+                // position, and is marked as not local.
                 intent.putExtra("intent_preview_media", str);
                 intent.putExtra("intent_preview_is_local", false);
                 intent.putExtra("intent_preview_media_post", position);
@@ -461,7 +461,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     tb1.d(view);
-                    // Only the holder.getBindingAdapterPosition() value reaches the callback; the item is passed as null.
+                    // Only the holder's adapter position reaches the callback; the item is passed as null.
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                 }
                 return;
@@ -630,7 +630,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    // Unlike case 0, the holder.getBindingAdapterPosition() value goes out as the position.
+                    // Unlike case 0, the holder's adapter position goes out as the position.
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
@@ -641,7 +641,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 int flags = RoomHolder.FLAGS;
                 tb1.g("this$0", holder);
                 tb1.g("this$1", adapter);
-                // A negative holder.getBindingAdapterPosition() value ends the click with no change, before the list is
+                // A negative adapter position ends the click with no change, before the list is
                 // read.
                 if (holder.getBindingAdapterPosition() >= 0) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -722,7 +722,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     tb1.d(view);
-                    // Only the holder.getBindingAdapterPosition() value reaches the callback; the item is passed as null.
+                    // Only the holder's adapter position reaches the callback; the item is passed as null.
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                 }
                 return;
