@@ -69,7 +69,7 @@ public final class UserPreferences {
     public static List<LoginCredentials> getSavedAccounts() {
         List<LoginCredentials> accounts = new ArrayList<>();
         try {
-            JSONArray saved = new JSONArray(get("accounts").isEmpty() ? "[]" : get("accounts"));
+            JSONArray saved = new JSONArray(PreferenceHolder.preferences.preferences.getString("accounts", "[]"));
             for (int i = 0; i < saved.length(); i++) {
                 JSONObject account = saved.getJSONObject(i);
                 accounts.add(new LoginCredentials(account.optString("centreId"), account.optString("userId"),

@@ -57,7 +57,8 @@ public final class TimelineUsersFragment extends Fragment {
             JSONArray found = loaded.optJSONArray("users");
             users.clear();
             for (int i = 0; found != null && i < found.length(); i++) {
-                users.add(new UserModel(found.optJSONObject(i).optString("userId"), found.optJSONObject(i).optString("displayName")));
+                JSONObject user = found.optJSONObject(i);
+                users.add(new UserModel(user.optString("userId"), user.optString("displayName")));
             }
             adapter.notifyDataSetChanged();
         });
