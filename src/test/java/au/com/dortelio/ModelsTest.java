@@ -48,5 +48,9 @@ public class ModelsTest {
         assertEquals(book.toString().replace("Old title", "New title"), copy.toString());
         assertNotEquals(book, copy);
         assertEquals(copy, LibraryModel.copy(copy, null, null, null, null, null, null, null, 65535));
+        LibraryModel bare = new LibraryModel("b2", null, "Old title", null, null, null, null, "pic", null, null, null, null, 0,
+                null, null, null);
+        assertEquals(bare.toString().replace("Old title", "New title").replace("picture=pic", "picture=null"),
+                LibraryModel.copy(bare, null, "New title", null, null, null, null, null, 65531 - 128).toString());
     }
 }

@@ -62,17 +62,6 @@ public final class LibraryModel extends BaseModel {
         List list = (i10 & 16384) != 0 ? libraryModel.borrowers : null;
         List list2 = (i10 & 32768) != 0 ? libraryModel.likes : null;
         tb1.g("id", id);
-        tb1.g("isbnNumber", str8);
-        tb1.g("title", str9);
-        tb1.g("description", str10);
-        tb1.g("author", str11);
-        tb1.g("thumbnail", str12);
-        tb1.g("bibKey", str13);
-        tb1.g("picture", str14);
-        tb1.g("userId", str15);
-        tb1.g("status", str16);
-        tb1.g("user", str17);
-        tb1.g("review", str18);
         return new LibraryModel(id, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, i11, date, list, list2);
     }
 
