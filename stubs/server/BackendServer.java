@@ -61,18 +61,18 @@ public final class BackendServer {
 
     private synchronized JSONObject answer(String call, JSONObject request) throws JSONException {
         if (call.equals("signin")) {
-            JSONObject account = find("accounts", "email", request.optString("email"));
+            JSONObject account = matching("accounts", request, "email").optJSONObject(0);
             return account != null && account.getString("password").equals(request.optString("password"))
                     ? account : error("Wrong email or password");
         }
-        JSONObject account = find("accounts", "token", request.optString("token"));
+        JSONObject account = matching("accounts", request, "token").optJSONObject(0);
         if (account == null) {
             return error("Not signed in");
         }
         String pin = request.optString("pin");
         switch (call) {
             case "pin":
-                JSONObject person = find("people", "pin", pin);
+                JSONObject person = matching("people", request, "pin").optJSONObject(0);
                 if (person == null) {
                     return error("Unknown PIN");
                 }
@@ -89,16 +89,6 @@ public final class BackendServer {
             default:
                 return error("Unknown call " + call);
         }
-    }
-
-    private JSONObject find(String list, String key, String value) throws JSONException {
-        JSONArray records = data.getJSONArray(list);
-        for (int i = 0; i < records.length(); i++) {
-            if (records.getJSONObject(i).getString(key).equals(value)) {
-                return records.getJSONObject(i);
-            }
-        }
-        return null;
     }
 
     private JSONArray matching(String list, JSONObject request, String... keys) throws JSONException {

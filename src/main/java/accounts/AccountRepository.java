@@ -4,8 +4,6 @@ import android.os.Build;
 
 import auth.LoginCredentials;
 
-import com.google.android.gms.internal.measurement.j3_2;
-
 import flows.BlockFlow;
 
 import kotlin.Triple;
@@ -14,8 +12,6 @@ import kotlinx.coroutines.flow.Flow;
 import org.json.JSONObject;
 
 import repository.ApiClient;
-
-import threads.AppDispatchers;
 
 public final class AccountRepository {
     public JSONObject signIn(String device, String token, String email, String password) {
@@ -31,7 +27,7 @@ public final class AccountRepository {
         boolean keep = (mask & 1) != 0 || keepStored;
         String deviceName = (mask & 2) != 0 ? Build.MODEL : device;
         LoginCredentials credentials = new LoginCredentials(null, null, null, email, password);
-        return j3_2.q(new BlockFlow((collector, continuation) -> collector.emit(new Triple(repository.signIn(deviceName, token,
-                email, password), credentials, keep ? storedCredentials : null), continuation)), AppDispatchers.background);
+        return BlockFlow.inBackground(() -> new Triple(repository.signIn(deviceName, token, email, password), credentials,
+                keep ? storedCredentials : null));
     }
 }

@@ -29,11 +29,15 @@ public final class BlockFlow implements Flow {
         return block.invoke(collector, continuation);
     }
 
+    /** A flow that emits work's result, run on the background dispatcher. */
+    public static Flow inBackground(Function0<Object> work) {
+        return j3_2.q(new BlockFlow((collector, continuation) -> collector.emit(work.invoke(), continuation)),
+                AppDispatchers.background);
+    }
+
     /** Runs work on the background dispatcher and sets its result on the main thread, as case 17 does. */
     public static void load(CoroutineScope scope, Function0<Object> work, MutableLiveData result) {
-        Flow flow = j3_2.q(new BlockFlow((collector, continuation) -> collector.emit(work.invoke(), continuation)),
-                AppDispatchers.background);
-        j3_2.u(j3_2.w(flow, (value, continuation) -> {
+        j3_2.u(j3_2.w(inBackground(work), (value, continuation) -> {
             result.setValue(value);
             return Unit.INSTANCE;
         }), scope);
