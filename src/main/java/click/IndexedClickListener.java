@@ -59,7 +59,6 @@ import choice.SingleChoiceAdapter;
 
 import choices.ChoiceHolder;
 
-import com.google.android.gms.internal.ads.tb1;
 import com.google.android.gms.internal.measurement.j3_2;
 
 import dates.DateHelper;
@@ -78,6 +77,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.PopupItemClickListener;
 
@@ -182,12 +183,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // and 28, which pass the holder's adapter position.
                 BaseListAdapter adapter = (SimpleListAdapter) owner;
                 RecyclerView.ViewHolder holder = (ListItemHolder) subject;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(0, view, item);
                 }
                 return;
@@ -198,12 +199,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (RowHolder) subject;
                 int flags = RowHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(0, view, item);
                 }
                 return;
@@ -214,12 +215,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (TileHolder) subject;
                 int flags = TileHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(0, view, item);
                 }
                 return;
@@ -228,10 +229,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ReportSelectAdapter adapter = (ReportSelectAdapter) owner;
                 ReportHolder holder = (ReportHolder) subject;
                 int flags = ReportHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ReportModel reportModel = (ReportModel) item;
                 // A report with a non-empty lockedBy ignores the click entirely, with no toggle
                 // and no callback.
@@ -242,7 +243,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     // selection accepts any category.
                     if (selectedReports.size() != 0) {
                         Object firstSelected = selectedReports.get(0);
-                        tb1.f("get(...)", firstSelected);
+                        Intrinsics.checkNotNullExpressionValue(firstSelected, "get(...)");
                         if (ReportSelectAdapter.categoryOf((ReportModel) firstSelected) != ReportSelectAdapter.categoryOf(reportModel)) {
                             return;
                         }
@@ -258,7 +259,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                         // with a null item below. Unchecking fires only the null call.
                         ItemClickCallback callback = adapter.itemClickCallback;
                         if (callback != null) {
-                            tb1.d(view);
+                            Intrinsics.checkNotNull(view);
                             callback.onItemClick(holder.getBindingAdapterPosition(), view, reportModel);
                         }
                     } else {
@@ -267,7 +268,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     }
                     ItemClickCallback callback = adapter.itemClickCallback;
                     if (callback != null) {
-                        tb1.d(view);
+                        Intrinsics.checkNotNull(view);
                         callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                     }
                 }
@@ -277,22 +278,22 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ScreenBinding screenBinding = (ScreenBinding) owner;
                 PublicHomeFragment fragment = (PublicHomeFragment) subject;
                 int flags = PublicHomeFragment.FLAGS;
-                tb1.g("$binding", screenBinding);
-                tb1.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(screenBinding, "$binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PinPadBinding pinPadBinding = (PinPadBinding) screenBinding.extra;
                 // An empty signature stops the submit with a message before the PIN is validated.
                 if (((SignatureView) pinPadBinding.signatureView).isEmpty()) {
                     fragment.getBaseActivity().showMessage(StringRes.must_sign_signature);
                 } else {
                     AppCompatEditText customEditText = (CustomEditText) screenBinding.mainView;
-                    tb1.f("pinEdt", customEditText);
+                    Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
                     // Submission happens only when InputValidator accepts the field; otherwise
                     // nothing is sent from here.
                     if (InputValidator.isValid(customEditText)) {
                         String valueOf = String.valueOf(customEditText.getText());
                         PublicModeHomeViewModel viewModel = fragment.getViewModel();
                         Bitmap signatureBitmap = ((SignatureView) pinPadBinding.signatureView).getSignaturePad().getSignatureBitmap();
-                        tb1.f("getSignatureBitmap(...)", signatureBitmap);
+                        Intrinsics.checkNotNullExpressionValue(signatureBitmap, "getSignatureBitmap(...)");
                         viewModel.submitPinWithSignature(valueOf, signatureBitmap);
                     }
                 }
@@ -302,10 +303,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PinPadBinding pinPadBinding = (PinPadBinding) owner;
                 PublicHomeFragment fragment = (PublicHomeFragment) subject;
                 int flags = PublicHomeFragment.FLAGS;
-                tb1.g("$binding", pinPadBinding);
-                tb1.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
-                tb1.f("pinEdt", customEditText);
+                Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
                 // Unlike case 4, there is no signature check, and both extra submitPin arguments
                 // are null.
                 if (InputValidator.isValid(customEditText)) {
@@ -318,7 +319,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 MediaModel mediaModel = (MediaModel) owner;
                 Activity previewActivity = (PreviewActivity) subject;
                 int flags = PreviewActivity.FLAGS;
-                tb1.g("this$0", previewActivity);
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(mediaModel);
                 Intent intent = new Intent();
@@ -333,12 +334,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PostMediaAdapter adapter = (PostMediaAdapter) owner;
                 RecyclerView.ViewHolder holder = (MediaThumbHolder) subject;
                 int flags = MediaThumbHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 String str = adapter.media;
                 int position = holder.getBindingAdapterPosition();
                 Context context = adapter.context;
-                tb1.g("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent intent = new Intent(context, PreviewActivity.class);
                 // The preview gets the adapter's whole media string and this holder's adapter
                 // position, and is marked as not local.
@@ -352,16 +353,16 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (PublicModeViewHolder) subject;
                 int flags = PublicModeViewHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Unlike case 0, the item is fetched and cast before the callback check. A wrong
                 // item type therefore throws even when no callback is set.
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 PublicModeListModel publicModeListModel = (PublicModeListModel) item;
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(0, view, publicModeListModel);
                 }
                 return;
@@ -370,10 +371,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PinPadBinding pinPadBinding = (PinPadBinding) owner;
                 PublicModeActivity publicModeActivity = (PublicModeActivity) subject;
                 int flags = PublicModeActivity.FLAGS;
-                tb1.g("$binding", pinPadBinding);
-                tb1.g("this$0", publicModeActivity);
+                Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
+                Intrinsics.checkNotNullParameter(publicModeActivity, "this$0");
                 AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
-                tb1.f("pinEdt", customEditText);
+                Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
                 // Only verifies the PIN through the activity's lazily obtained view model. No
                 // signature is involved.
                 if (InputValidator.isValid(customEditText)) {
@@ -386,10 +387,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PinPadBinding pinPadBinding = (PinPadBinding) owner;
                 PublicModeHomeFragment publicModeHomeFragment = (PublicModeHomeFragment) subject;
                 int flags = PublicModeHomeFragment.FLAGS;
-                tb1.g("$binding", pinPadBinding);
-                tb1.g("this$0", publicModeHomeFragment);
+                Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
+                Intrinsics.checkNotNullParameter(publicModeHomeFragment, "this$0");
                 AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
-                tb1.f("pinEdt", customEditText);
+                Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
                 // Same as case 5, but submitted through getHomeViewModel.
                 if (InputValidator.isValid(customEditText)) {
                     String valueOf = String.valueOf(customEditText.getText());
@@ -401,20 +402,20 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ScreenBinding screenBinding = (ScreenBinding) owner;
                 PublicModeHomeFragment publicModeHomeFragment = (PublicModeHomeFragment) subject;
                 int flags = PublicModeHomeFragment.FLAGS;
-                tb1.g("$binding", screenBinding);
-                tb1.g("this$0", publicModeHomeFragment);
+                Intrinsics.checkNotNullParameter(screenBinding, "$binding");
+                Intrinsics.checkNotNullParameter(publicModeHomeFragment, "this$0");
                 PinPadBinding pinPadBinding = (PinPadBinding) screenBinding.extra;
                 // Same signature-then-PIN order as case 4, but submitted through getHomeViewModel.
                 if (((SignatureView) pinPadBinding.signatureView).isEmpty()) {
                     publicModeHomeFragment.getBaseActivity().showMessage(StringRes.must_sign_signature);
                 } else {
                     AppCompatEditText customEditText = (CustomEditText) screenBinding.mainView;
-                    tb1.f("pinEdt", customEditText);
+                    Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
                     if (InputValidator.isValid(customEditText)) {
                         String valueOf = String.valueOf(customEditText.getText());
                         PublicModeHomeViewModel viewModel = publicModeHomeFragment.getHomeViewModel();
                         Bitmap signatureBitmap = ((SignatureView) pinPadBinding.signatureView).getSignaturePad().getSignatureBitmap();
-                        tb1.f("getSignatureBitmap(...)", signatureBitmap);
+                        Intrinsics.checkNotNullExpressionValue(signatureBitmap, "getSignatureBitmap(...)");
                         viewModel.submitPinWithSignature(valueOf, signatureBitmap);
                     }
                 }
@@ -424,16 +425,16 @@ public final class IndexedClickListener implements View.OnClickListener {
                 SingleSelectAdapter adapter = (SingleSelectAdapter) owner;
                 RecyclerView.ViewHolder userViewHolder = (UserViewHolder) subject;
                 int flags = UserViewHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", userViewHolder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(userViewHolder, "this$1");
                 Object item = adapter.items.get(userViewHolder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 UserModel userModel = (UserModel) item;
                 // selection is a list holding at most one user. Clicking the user already in it
                 // returns with no change.
                 if (((List) adapter.selection).size() > 0) {
                     String selectedUserId = ((UserModel) ((List) adapter.selection).get(0)).userId;
-                    if (tb1.a(userModel.userId, selectedUserId)) {
+                    if (Intrinsics.areEqual(userModel.userId, selectedUserId)) {
                         return;
                     }
                     ((UserModel) ((List) adapter.selection).get(0)).selected = false;
@@ -456,11 +457,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (EntryHolder) subject;
                 int flags = EntryHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     // Only the holder's adapter position reaches the callback; the item is passed as null.
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                 }
@@ -470,18 +471,18 @@ public final class IndexedClickListener implements View.OnClickListener {
                 SingleChoiceAdapter adapter = (SingleChoiceAdapter) owner;
                 RecyclerView.ViewHolder holder = (RelatedPostHolder) subject;
                 int flags = RelatedPostHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 RelatedPostModel relatedPostModel = (RelatedPostModel) item;
                 // The clicked post flips its own flag, any other chosenItem is deselected, and the
                 // clicked post becomes chosenItem.
                 relatedPostModel.selected ^= true;
                 RelatedPostModel chosen = (RelatedPostModel) adapter.chosenItem;
-                if (chosen != null && !tb1.a(chosen.id, relatedPostModel.id)) {
+                if (chosen != null && !Intrinsics.areEqual(chosen.id, relatedPostModel.id)) {
                     RelatedPostModel previous = (RelatedPostModel) adapter.chosenItem;
-                    tb1.d(previous);
+                    Intrinsics.checkNotNull(previous);
                     previous.selected = false;
                 }
                 adapter.chosenItem = relatedPostModel;
@@ -492,10 +493,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ItemListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (ReportToggleHolder) subject;
                 int flags = ReportToggleHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 BaseModel reportModel = (ReportModel) item;
                 // The callback fires only when the report becomes selected. Deselecting is silent
                 // apart from notifyItemChanged.
@@ -504,7 +505,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 if (reportModel.selected) {
                     ItemClickCallback callback = adapter.itemClickCallback;
                     if (callback != null) {
-                        tb1.d(view);
+                        Intrinsics.checkNotNull(view);
                         callback.onItemClick(0, view, reportModel);
                     }
                 }
@@ -514,8 +515,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 OptionsAdapter adapter = (OptionsAdapter) owner;
                 OptionHolder holder = (OptionHolder) subject;
                 int flags = OptionHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // An already selected view clears the holder's selection instead of opening the
                 // popup.
                 if (!view.isSelected()) {
@@ -538,13 +539,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 RosterActivity rosterActivity = (RosterActivity) owner;
                 Dialog alertDialog = (AlertDialog) subject;
                 int flags = RosterDialog.FLAGS;
-                tb1.g("$act", rosterActivity);
+                Intrinsics.checkNotNullParameter(rosterActivity, "$act");
                 TimeZone timeZone = DateHelper.timeZone;
                 Calendar calendar = rosterActivity.calendar;
-                // A null calendar always throws. tb1.D runs first, then throw null raises
-                // NullPointerException.
+                // A null calendar always throws UninitializedPropertyAccessException, so the throw
+                // null after it is never reached.
                 if (calendar == null) {
-                    tb1.D("cal");
+                    Intrinsics.throwUninitializedPropertyAccessException("cal");
                     throw null;
                 }
                 Date time = calendar.getTime();
@@ -556,7 +557,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // If formatting fails, date stays null. The fetch is then skipped, but the dialog
                 // is still dismissed.
                 try {
-                    tb1.d(time);
+                    Intrinsics.checkNotNull(time);
                     date = simpleDateFormat.format(time);
                 } catch (Exception e) {
                 }
@@ -586,12 +587,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (GridItemHolder) subject;
                 int flags = GridItemHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
@@ -600,7 +601,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 SettingFragment fragment = (SettingFragment) owner;
                 LoginCredentials credentials = (LoginCredentials) subject;
                 int flags = SettingFragment.FLAGS;
-                tb1.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UserPreferences preferences = PreferenceHolder.preferences;
                 String centreId = UserPreferences.getCentreId();
                 String userId = UserPreferences.getUserId();
@@ -612,9 +613,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 LoginCredentials storedCredentials = new LoginCredentials(centreId, userId, userType, storedEmail, storedPassword);
                 SettingViewModel viewModel = fragment.getViewModel();
                 String email = credentials.email;
-                tb1.g("email", email);
+                Intrinsics.checkNotNullParameter(email, "email");
                 String password = credentials.password;
-                tb1.g("password", password);
+                Intrinsics.checkNotNullParameter(password, "password");
                 String token = UserPreferences.getToken();
                 j3_2.u(j3_2.w(AccountRepository.signIn(viewModel.accountRepository, false, null, token, email, password, storedCredentials, 3), new SignInResultHandler(viewModel, null)),
                         com.bumptech.glide.e_2.G(viewModel));
@@ -624,9 +625,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (CardListAdapter) owner;
                 RecyclerView.ViewHolder holder = (CardHolder) subject;
                 int flags = CardHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
-                tb1.g("view", view);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -639,13 +640,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 RoomHolder holder = (RoomHolder) owner;
                 SingleSelectAdapter adapter = (SingleSelectAdapter) subject;
                 int flags = RoomHolder.FLAGS;
-                tb1.g("this$0", holder);
-                tb1.g("this$1", adapter);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // A negative adapter position ends the click with no change, before the list is
                 // read.
                 if (holder.getBindingAdapterPosition() >= 0) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.f("get(...)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     RoomModel roomModel = (RoomModel) item;
                     // Clicking the room that is already selected does nothing.
                     if (!roomModel.selected) {
@@ -664,7 +665,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                         adapter.notifyItemChanged(adapter.selectedPosition = holder.getBindingAdapterPosition());
                         ItemClickCallback callback = adapter.itemClickCallback;
                         if (callback != null) {
-                            tb1.d(view);
+                            Intrinsics.checkNotNull(view);
                             callback.onItemClick(0, view, roomModel);
                         }
                     }
@@ -675,12 +676,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (SingleChoiceAdapter) owner;
                 RecyclerView.ViewHolder holder = (ChoiceHolder) subject;
                 int flags = ChoiceHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, item);
                 }
                 return;
@@ -689,12 +690,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (SummaryAdapter) owner;
                 RecyclerView.ViewHolder holder = (SummaryHolder) subject;
                 int flags = SummaryHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     callback.onItemClick(0, view, item);
                 }
                 return;
@@ -703,7 +704,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 TimelineUsersFragment fragment = (TimelineUsersFragment) owner;
                 UserModel userModel = (UserModel) subject;
                 int flags = TimelineUsersFragment.FLAGS;
-                tb1.g("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity baseActivity = fragment.getBaseActivity();
                 Intent intent = new Intent(baseActivity, MainActivity.class);
                 // The timeline screen is filtered by this user's ID and titled with the display
@@ -717,11 +718,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (TimelineUserHolder) subject;
                 int flags = TimelineUserHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
-                    tb1.d(view);
+                    Intrinsics.checkNotNull(view);
                     // Only the holder's adapter position reaches the callback; the item is passed as null.
                     callback.onItemClick(holder.getBindingAdapterPosition(), view, null);
                 }
@@ -731,13 +732,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 TimesheetAdapter adapter = (TimesheetAdapter) owner;
                 TimesheetHolder holder = (TimesheetHolder) subject;
                 int flags = TimesheetHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Context context = adapter.context;
                 // 80 is Gravity.BOTTOM.
                 PopupMenu popupMenu = new PopupMenu(context, view, 80);
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 TimeSheetModel timeSheetModel = (TimeSheetModel) item;
                 popupMenu.setOnMenuItemClickListener(new TimesheetMenuListener(timeSheetModel, holder, adapter));
                 popupMenu.inflate(MenuRes.timesheet_options);
@@ -752,10 +753,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 StatementInvoicesActivity statementInvoicesActivity = (StatementInvoicesActivity) owner;
                 String url = (String) subject;
                 int flags = StatementInvoicesActivity.FLAGS;
-                tb1.g("this$0", statementInvoicesActivity);
-                tb1.g("$url", url);
+                Intrinsics.checkNotNullParameter(statementInvoicesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(url, "$url");
                 String string = statementInvoicesActivity.getString(StringRes.statement_invoices);
-                tb1.f("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Context context = statementInvoicesActivity.context;
                 // With no context, or no print service, the click does nothing. The statement
                 // title names both the print job and the adapter.
@@ -770,9 +771,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 BaseListAdapter adapter = (SimpleListAdapter) owner;
                 RecyclerView.ViewHolder holder = (AttachmentHolder) subject;
                 int flags = AttachmentHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
-                tb1.g("view", view);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ItemClickCallback callback = adapter.itemClickCallback;
                 if (callback != null) {
                     Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -786,10 +787,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 UserSelectAdapter adapter = (UserSelectAdapter) owner;
                 RecyclerView.ViewHolder holder = (UserSelectHolder) subject;
                 int flags = UserSelectHolder.FLAGS;
-                tb1.g("this$0", adapter);
-                tb1.g("this$1", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
-                tb1.f("get(...)", item);
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 ((UserModel) item).selected ^= true;
                 adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 return;

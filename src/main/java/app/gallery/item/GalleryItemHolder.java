@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.dortelio.ui.view.CustomClickTextView;
 import au.com.dortelio.ui.view.RectangleImageView;
 
-import com.google.android.gms.internal.ads.tb1;
-
 import actions.ActionClickListener;
 
 import bindings.ScreenBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one gallery item's views, taken from a ScreenBinding's generic slots.
@@ -36,19 +36,19 @@ public final class GalleryItemHolder extends RecyclerView.ViewHolder {
     public GalleryItemHolder(final GalleryAdapter adapter, final ScreenBinding screenBinding) {
         super(screenBinding.getRoot());
         final ImageView btnPlay = (ImageView)screenBinding.actionView;
-        tb1.f("itemGalleryBtnPlay", btnPlay);
+        Intrinsics.checkNotNullExpressionValue(btnPlay, "itemGalleryBtnPlay");
         this.btnPlay = btnPlay;
         final RectangleImageView imvThumb = (RectangleImageView)screenBinding.mainView;
-        tb1.f("itemGalleryImvThumb", imvThumb);
+        Intrinsics.checkNotNullExpressionValue(imvThumb, "itemGalleryImvThumb");
         this.imvThumb = imvThumb;
         final CheckBox cbSelect = (CheckBox)screenBinding.checkView;
-        tb1.f("itemGalleryCb", cbSelect);
+        Intrinsics.checkNotNullExpressionValue(cbSelect, "itemGalleryCb");
         this.cbSelect = cbSelect;
         final CustomClickTextView tvName = (CustomClickTextView)screenBinding.titleView;
-        tb1.f("itemGalleryTvName", tvName);
+        Intrinsics.checkNotNullExpressionValue(tvName, "itemGalleryTvName");
         this.tvName = tvName;
         final CustomClickTextView tvSize = (CustomClickTextView)screenBinding.extra;
-        tb1.f("itemGalleryTvSize", tvSize);
+        Intrinsics.checkNotNullExpressionValue(tvSize, "itemGalleryTvSize");
         this.tvSize = tvSize;
         // Only the thumbnail is clickable; action 19, the adapter and this holder select the
         // behaviour.

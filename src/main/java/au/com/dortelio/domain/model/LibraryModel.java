@@ -1,14 +1,14 @@
 package au.com.dortelio.domain.model;
 
-import com.google.android.gms.internal.ads.tb1;
-
 import java.util.Date;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ModelUtils;
 
 /**
- * Book entry whose fields are all final except likes. Only id is passed to tb1.g in the
+ * Book entry whose fields are all final except likes. Only id is checked for null in the
  * constructor, so every other reference field may be null.
  */
 public final class LibraryModel extends BaseModel {
@@ -61,7 +61,7 @@ public final class LibraryModel extends BaseModel {
         Date date = (i10 & 8192) != 0 ? libraryModel.dateAdded : null;
         List list = (i10 & 16384) != 0 ? libraryModel.borrowers : null;
         List list2 = (i10 & 32768) != 0 ? libraryModel.likes : null;
-        tb1.g("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         return new LibraryModel(id, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, i11, date, list, list2);
     }
 
@@ -81,7 +81,7 @@ public final class LibraryModel extends BaseModel {
     }
 
     public LibraryModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i10, Date date, List list, List list2) {
-        tb1.g("id", str);
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
         this.isbnNumber = str2;
         this.title = str3;
@@ -105,22 +105,22 @@ public final class LibraryModel extends BaseModel {
         if (this == other) return true;
         if (!(other instanceof LibraryModel)) return false;
         LibraryModel libraryModel = (LibraryModel) other;
-        if (!tb1.a(this.id, libraryModel.id)) return false;
-        if (!tb1.a(this.isbnNumber, libraryModel.isbnNumber)) return false;
-        if (!tb1.a(this.title, libraryModel.title)) return false;
-        if (!tb1.a(this.description, libraryModel.description)) return false;
-        if (!tb1.a(this.author, libraryModel.author)) return false;
-        if (!tb1.a(this.thumbnail, libraryModel.thumbnail)) return false;
-        if (!tb1.a(this.bibKey, libraryModel.bibKey)) return false;
-        if (!tb1.a(this.picture, libraryModel.picture)) return false;
-        if (!tb1.a(this.userId, libraryModel.userId)) return false;
-        if (!tb1.a(this.status, libraryModel.status)) return false;
-        if (!tb1.a(this.user, libraryModel.user)) return false;
-        if (!tb1.a(this.review, libraryModel.review)) return false;
+        if (!Intrinsics.areEqual(this.id, libraryModel.id)) return false;
+        if (!Intrinsics.areEqual(this.isbnNumber, libraryModel.isbnNumber)) return false;
+        if (!Intrinsics.areEqual(this.title, libraryModel.title)) return false;
+        if (!Intrinsics.areEqual(this.description, libraryModel.description)) return false;
+        if (!Intrinsics.areEqual(this.author, libraryModel.author)) return false;
+        if (!Intrinsics.areEqual(this.thumbnail, libraryModel.thumbnail)) return false;
+        if (!Intrinsics.areEqual(this.bibKey, libraryModel.bibKey)) return false;
+        if (!Intrinsics.areEqual(this.picture, libraryModel.picture)) return false;
+        if (!Intrinsics.areEqual(this.userId, libraryModel.userId)) return false;
+        if (!Intrinsics.areEqual(this.status, libraryModel.status)) return false;
+        if (!Intrinsics.areEqual(this.user, libraryModel.user)) return false;
+        if (!Intrinsics.areEqual(this.review, libraryModel.review)) return false;
         if (this.totalLikes != libraryModel.totalLikes) return false;
-        if (!tb1.a(this.dateAdded, libraryModel.dateAdded)) return false;
-        if (!tb1.a(this.borrowers, libraryModel.borrowers)) return false;
-        if (!tb1.a(this.likes, libraryModel.likes)) return false;
+        if (!Intrinsics.areEqual(this.dateAdded, libraryModel.dateAdded)) return false;
+        if (!Intrinsics.areEqual(this.borrowers, libraryModel.borrowers)) return false;
+        if (!Intrinsics.areEqual(this.likes, libraryModel.likes)) return false;
         return true;
     }
 
