@@ -59,8 +59,6 @@ import choice.SingleChoiceAdapter;
 
 import choices.ChoiceHolder;
 
-import com.google.android.gms.internal.measurement.j3_2;
-
 import dates.DateHelper;
 
 import entries.EntryHolder;
@@ -79,6 +77,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 import listeners.PopupItemClickListener;
 
@@ -573,7 +572,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     // formatted date. It is handed to the background dispatcher, and
                     // RosterResultHandler takes its result.
                     RosterFetchTask fetchTask = new RosterFetchTask(repository, token, centreId, staffId, date, null);
-                    j3_2.u(j3_2.w(j3_2.q(new BlockFlow(fetchTask), AppDispatchers.background), new RosterResultHandler(viewModel, null)),
+                    FlowKt.launchIn(FlowKt.onEach(FlowKt.flowOn(new BlockFlow(fetchTask), AppDispatchers.background), new RosterResultHandler(viewModel, null)),
                             com.bumptech.glide.e_2.G(viewModel));
                 }
                 // The dialog is dismissed whether or not the fetch started, and a null dialog is
@@ -617,7 +616,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 String password = credentials.password;
                 Intrinsics.checkNotNullParameter(password, "password");
                 String token = UserPreferences.getToken();
-                j3_2.u(j3_2.w(AccountRepository.signIn(viewModel.accountRepository, false, null, token, email, password, storedCredentials, 3), new SignInResultHandler(viewModel, null)),
+                FlowKt.launchIn(FlowKt.onEach(AccountRepository.signIn(viewModel.accountRepository, false, null, token, email, password, storedCredentials, 3), new SignInResultHandler(viewModel, null)),
                         com.bumptech.glide.e_2.G(viewModel));
                 return;
             }

@@ -2,8 +2,6 @@ package flows;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.j3_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import threads.AppDispatchers;
 
@@ -31,13 +30,13 @@ public final class BlockFlow implements Flow {
 
     /** A flow that emits work's result, run on the background dispatcher. */
     public static Flow inBackground(Function0<Object> work) {
-        return j3_2.q(new BlockFlow((collector, continuation) -> collector.emit(work.invoke(), continuation)),
+        return FlowKt.flowOn(new BlockFlow((collector, continuation) -> collector.emit(work.invoke(), continuation)),
                 AppDispatchers.background);
     }
 
     /** Runs work on the background dispatcher and sets its result on the main thread, as case 17 does. */
     public static void load(CoroutineScope scope, Function0<Object> work, MutableLiveData result) {
-        j3_2.u(j3_2.w(inBackground(work), (value, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(inBackground(work), (value, continuation) -> {
             result.setValue(value);
             return Unit.INSTANCE;
         }), scope);
