@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.dortelio.domain.model.BaseModel;
@@ -573,7 +574,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     // RosterResultHandler takes its result.
                     RosterFetchTask fetchTask = new RosterFetchTask(repository, token, centreId, staffId, date, null);
                     FlowKt.launchIn(FlowKt.onEach(FlowKt.flowOn(new BlockFlow(fetchTask), AppDispatchers.background), new RosterResultHandler(viewModel, null)),
-                            com.bumptech.glide.e_2.G(viewModel));
+                            ViewModelKt.getViewModelScope(viewModel));
                 }
                 // The dialog is dismissed whether or not the fetch started, and a null dialog is
                 // allowed.
@@ -617,7 +618,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(password, "password");
                 String token = UserPreferences.getToken();
                 FlowKt.launchIn(FlowKt.onEach(AccountRepository.signIn(viewModel.accountRepository, false, null, token, email, password, storedCredentials, 3), new SignInResultHandler(viewModel, null)),
-                        com.bumptech.glide.e_2.G(viewModel));
+                        ViewModelKt.getViewModelScope(viewModel));
                 return;
             }
             case 20: {

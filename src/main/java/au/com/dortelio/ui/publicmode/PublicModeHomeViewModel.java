@@ -5,8 +5,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-
-import com.bumptech.glide.e_2;
+import androidx.lifecycle.ViewModelKt;
 
 import flows.BlockFlow;
 
@@ -25,7 +24,7 @@ public final class PublicModeHomeViewModel extends ViewModel {
     /** Signs the person with this PIN in or out, with the signature (PNG in Base64) where given. */
     public void submitPin(String pin, String signature, String signatureName) {
         String token = UserPreferences.getToken();
-        BlockFlow.load(e_2.G(this), () -> ApiClient.post("pin", "token", token, "pin", pin, "signature", signature,
+        BlockFlow.load(ViewModelKt.getViewModelScope(this), () -> ApiClient.post("pin", "token", token, "pin", pin, "signature", signature,
                 "signatureName", signatureName), answer);
     }
 

@@ -2,8 +2,7 @@ package au.com.dortelio.ui.publicmode;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-
-import com.bumptech.glide.e_2;
+import androidx.lifecycle.ViewModelKt;
 
 import flows.BlockFlow;
 
@@ -19,6 +18,6 @@ public final class PublicModeViewModel extends ViewModel {
 
     public void verifyPin(String pin) {
         String token = UserPreferences.getToken();
-        BlockFlow.load(e_2.G(this), () -> ApiClient.post("kiosk", "token", token, "pin", pin), opened);
+        BlockFlow.load(ViewModelKt.getViewModelScope(this), () -> ApiClient.post("kiosk", "token", token, "pin", pin), opened);
     }
 }
