@@ -3,8 +3,6 @@ package au.com.dortelio.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.dt;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -359,7 +357,7 @@ public final class InjuryModel implements Parcelable {
         result = (result + (date == null ? 0 : date.hashCode())) * 31;
         Date date2 = this.dateAdded;
         result = (result + (date2 != null ? date2.hashCode() : 0)) * 31;
-        result = dt.q(this.affected, result, 31);
+        result = (result + this.affected.hashCode()) * 31;
         // viewed is added last with no final multiply, which ends the fold.
         return this.viewed.hashCode() + result;
     }
@@ -428,7 +426,7 @@ public final class InjuryModel implements Parcelable {
         sbV.append(", affected=");
         sbV.append(this.affected);
         sbV.append(", viewed=");
-        return dt.v(sbV, this.viewed, ")");
+        return sbV.append(this.viewed).append(")").toString();
     }
 
     @Override
