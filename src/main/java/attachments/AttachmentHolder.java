@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import lists.SimpleListAdapter;
 
 public final class AttachmentHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public AttachmentHolder(SimpleListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(28, adapter, this));

@@ -9,12 +9,6 @@ import cardlist.CardListAdapter;
 import click.IndexedClickListener;
 
 public final class CardHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public CardHolder(CardListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(20, adapter, this));

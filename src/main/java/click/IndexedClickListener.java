@@ -60,8 +60,6 @@ import choice.SingleChoiceAdapter;
 
 import choices.ChoiceHolder;
 
-import dates.DateHelper;
-
 import entries.EntryHolder;
 
 import flows.BlockFlow;
@@ -75,7 +73,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -115,7 +112,6 @@ import res.StringRes;
 
 import rooms.RoomHolder;
 
-import roster.RosterDialog;
 import roster.RosterResultHandler;
 
 import rows.RowHolder;
@@ -148,7 +144,6 @@ import userselect.UserSelectAdapter;
 import userselect.UserSelectHolder;
 
 import util.InputValidator;
-import util.PreferenceHolder;
 
 /**
  * Click listener shared by several screens; the action index picks the behaviour.
@@ -175,7 +170,6 @@ public final class IndexedClickListener implements View.OnClickListener {
         int selector = this.action;
         Object subject = this.subject;
         Object owner = this.owner;
-        // The unused static reads below make sure the owning class is initialized.
         switch (selector) {
             case 0: {
                 // The item is read only when a callback exists, so a click with no callback never
@@ -198,7 +192,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // position is sent as 0.
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (RowHolder) subject;
-                int flags = RowHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -214,7 +207,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // position is sent as 0.
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (TileHolder) subject;
-                int flags = TileHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -228,7 +220,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 3: {
                 ReportSelectAdapter adapter = (ReportSelectAdapter) owner;
                 ReportHolder holder = (ReportHolder) subject;
-                int flags = ReportHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -277,7 +268,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 4: {
                 ScreenBinding screenBinding = (ScreenBinding) owner;
                 PublicHomeFragment fragment = (PublicHomeFragment) subject;
-                int flags = PublicHomeFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(screenBinding, "$binding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PinPadBinding pinPadBinding = (PinPadBinding) screenBinding.extra;
@@ -302,7 +292,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 5: {
                 PinPadBinding pinPadBinding = (PinPadBinding) owner;
                 PublicHomeFragment fragment = (PublicHomeFragment) subject;
-                int flags = PublicHomeFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
@@ -318,7 +307,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 6: {
                 MediaModel mediaModel = (MediaModel) owner;
                 Activity previewActivity = (PreviewActivity) subject;
-                int flags = PreviewActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(mediaModel);
@@ -333,7 +321,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 7: {
                 PostMediaAdapter adapter = (PostMediaAdapter) owner;
                 RecyclerView.ViewHolder holder = (MediaThumbHolder) subject;
-                int flags = MediaThumbHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 String str = adapter.media;
@@ -352,7 +339,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 8: {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (PublicModeViewHolder) subject;
-                int flags = PublicModeViewHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Unlike case 0, the item is fetched and cast before the callback check. A wrong
@@ -370,7 +356,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 9: {
                 PinPadBinding pinPadBinding = (PinPadBinding) owner;
                 PublicModeActivity publicModeActivity = (PublicModeActivity) subject;
-                int flags = PublicModeActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
                 Intrinsics.checkNotNullParameter(publicModeActivity, "this$0");
                 AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
@@ -386,7 +371,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 10: {
                 PinPadBinding pinPadBinding = (PinPadBinding) owner;
                 PublicModeHomeFragment publicModeHomeFragment = (PublicModeHomeFragment) subject;
-                int flags = PublicModeHomeFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
                 Intrinsics.checkNotNullParameter(publicModeHomeFragment, "this$0");
                 AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
@@ -401,7 +385,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 11: {
                 ScreenBinding screenBinding = (ScreenBinding) owner;
                 PublicModeHomeFragment publicModeHomeFragment = (PublicModeHomeFragment) subject;
-                int flags = PublicModeHomeFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(screenBinding, "$binding");
                 Intrinsics.checkNotNullParameter(publicModeHomeFragment, "this$0");
                 PinPadBinding pinPadBinding = (PinPadBinding) screenBinding.extra;
@@ -424,7 +407,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 12: {
                 SingleSelectAdapter adapter = (SingleSelectAdapter) owner;
                 RecyclerView.ViewHolder userViewHolder = (UserViewHolder) subject;
-                int flags = UserViewHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(userViewHolder, "this$1");
                 Object item = adapter.items.get(userViewHolder.getBindingAdapterPosition());
@@ -456,7 +438,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 13: {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (EntryHolder) subject;
-                int flags = EntryHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -470,7 +451,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 14: {
                 SingleChoiceAdapter adapter = (SingleChoiceAdapter) owner;
                 RecyclerView.ViewHolder holder = (RelatedPostHolder) subject;
-                int flags = RelatedPostHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -492,7 +472,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 15: {
                 ItemListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (ReportToggleHolder) subject;
-                int flags = ReportToggleHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
@@ -514,7 +493,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 16: {
                 OptionsAdapter adapter = (OptionsAdapter) owner;
                 OptionHolder holder = (OptionHolder) subject;
-                int flags = OptionHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // An already selected view clears the holder's selection instead of opening the
@@ -538,9 +516,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 17: {
                 RosterActivity rosterActivity = (RosterActivity) owner;
                 Dialog alertDialog = (AlertDialog) subject;
-                int flags = RosterDialog.FLAGS;
                 Intrinsics.checkNotNullParameter(rosterActivity, "$act");
-                TimeZone timeZone = DateHelper.timeZone;
                 Calendar calendar = rosterActivity.calendar;
                 // A null calendar always throws UninitializedPropertyAccessException, so the throw
                 // null after it is never reached.
@@ -563,7 +539,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 if (date != null && date.length() != 0) {
                     RosterViewModel viewModel = rosterActivity.getViewModel();
-                    UserPreferences preferences = PreferenceHolder.preferences;
                     String centreId = UserPreferences.getCentreId();
                     String token = UserPreferences.getToken();
                     String staffId = UserPreferences.getStaffId();
@@ -586,7 +561,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 18: {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (GridItemHolder) subject;
-                int flags = GridItemHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -600,9 +574,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 19: {
                 SettingFragment fragment = (SettingFragment) owner;
                 LoginCredentials credentials = (LoginCredentials) subject;
-                int flags = SettingFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                UserPreferences preferences = PreferenceHolder.preferences;
                 String centreId = UserPreferences.getCentreId();
                 String userId = UserPreferences.getUserId();
                 String userType = UserPreferences.getUserType();
@@ -624,7 +596,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 20: {
                 BaseListAdapter adapter = (CardListAdapter) owner;
                 RecyclerView.ViewHolder holder = (CardHolder) subject;
-                int flags = CardHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -639,7 +610,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 21: {
                 RoomHolder holder = (RoomHolder) owner;
                 SingleSelectAdapter adapter = (SingleSelectAdapter) subject;
-                int flags = RoomHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 // A negative adapter position ends the click with no change, before the list is
@@ -675,7 +645,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 22: {
                 BaseListAdapter adapter = (SingleChoiceAdapter) owner;
                 RecyclerView.ViewHolder holder = (ChoiceHolder) subject;
-                int flags = ChoiceHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -689,7 +658,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 23: {
                 BaseListAdapter adapter = (SummaryAdapter) owner;
                 RecyclerView.ViewHolder holder = (SummaryHolder) subject;
-                int flags = SummaryHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -703,7 +671,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 24: {
                 TimelineUsersFragment fragment = (TimelineUsersFragment) owner;
                 UserModel userModel = (UserModel) subject;
-                int flags = TimelineUsersFragment.FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseActivity baseActivity = fragment.getBaseActivity();
                 Intent intent = new Intent(baseActivity, MainActivity.class);
@@ -717,7 +684,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 25: {
                 BaseListAdapter adapter = (ItemListAdapter) owner;
                 RecyclerView.ViewHolder holder = (TimelineUserHolder) subject;
-                int flags = TimelineUserHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ItemClickCallback callback = adapter.itemClickCallback;
@@ -731,7 +697,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 26: {
                 TimesheetAdapter adapter = (TimesheetAdapter) owner;
                 TimesheetHolder holder = (TimesheetHolder) subject;
-                int flags = TimesheetHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Context context = adapter.context;
@@ -752,7 +717,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 27: {
                 StatementInvoicesActivity statementInvoicesActivity = (StatementInvoicesActivity) owner;
                 String url = (String) subject;
-                int flags = StatementInvoicesActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(statementInvoicesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(url, "$url");
                 String string = statementInvoicesActivity.getString(StringRes.statement_invoices);
@@ -770,7 +734,6 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 28: {
                 BaseListAdapter adapter = (SimpleListAdapter) owner;
                 RecyclerView.ViewHolder holder = (AttachmentHolder) subject;
-                int flags = AttachmentHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -786,7 +749,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // and no callback fires.
                 UserSelectAdapter adapter = (UserSelectAdapter) owner;
                 RecyclerView.ViewHolder holder = (UserSelectHolder) subject;
-                int flags = UserSelectHolder.FLAGS;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());

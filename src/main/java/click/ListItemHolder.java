@@ -7,12 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import lists.SimpleListAdapter;
 
 public final class ListItemHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public ListItemHolder(SimpleListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(0, adapter, this));

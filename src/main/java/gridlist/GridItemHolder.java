@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import recycler.ItemListAdapter;
 
 public final class GridItemHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public GridItemHolder(ItemListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(18, adapter, this));

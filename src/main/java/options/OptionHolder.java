@@ -11,12 +11,7 @@ import click.IndexedClickListener;
  * A row whose anchorView shows the option chosen from its popup.
  */
 public final class OptionHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
     public final TextView anchorView;
-
-    static {
-        FLAGS = 0;
-    }
 
     public OptionHolder(OptionsAdapter adapter, View view) {
         super(view);

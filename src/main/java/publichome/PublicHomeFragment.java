@@ -18,12 +18,7 @@ import bindings.ScreenBinding;
  * The PIN sign-in and sign-out of the main screen, as the kiosk's home offers it.
  */
 public final class PublicHomeFragment extends Fragment {
-    public static final int FLAGS;
     public ScreenBinding binding;
-
-    static {
-        FLAGS = 0;
-    }
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) requireActivity();

@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import recycler.ItemListAdapter;
 
 public final class PublicModeViewHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public PublicModeViewHolder(ItemListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(8, adapter, this));

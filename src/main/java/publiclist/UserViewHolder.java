@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import selection.SingleSelectAdapter;
 
 public final class UserViewHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public UserViewHolder(SingleSelectAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(12, adapter, this));

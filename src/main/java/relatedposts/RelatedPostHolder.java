@@ -9,12 +9,6 @@ import choice.SingleChoiceAdapter;
 import click.IndexedClickListener;
 
 public final class RelatedPostHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public RelatedPostHolder(SingleChoiceAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(14, adapter, this));

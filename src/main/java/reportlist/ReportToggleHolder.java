@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import recycler.ItemListAdapter;
 
 public final class ReportToggleHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public ReportToggleHolder(ItemListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(15, adapter, this));

@@ -10,12 +10,7 @@ import au.com.dortelio.R;
 import click.IndexedClickListener;
 
 public final class ReportHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
     public final CheckBox checkBox;
-
-    static {
-        FLAGS = 0;
-    }
 
     public ReportHolder(ReportSelectAdapter adapter, View view) {
         super(view);

@@ -12,12 +12,7 @@ import click.IndexedClickListener;
 import selection.SingleSelectAdapter;
 
 public final class RoomHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
     public final RadioButton radioButton;
-
-    static {
-        FLAGS = 0;
-    }
 
     public RoomHolder(SingleSelectAdapter adapter, View view) {
         super(view);

@@ -16,12 +16,6 @@ import click.IndexedClickListener;
  * the positive button fetches that day's shifts.
  */
 public final class RosterDialog {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public static AlertDialog show(RosterActivity activity) {
         Calendar calendar = activity.calendar;
         DatePicker picker = new DatePicker(activity);

@@ -24,12 +24,7 @@ import storage.UserPreferences;
  * The saved accounts; tapping one switches to it.
  */
 public final class SettingFragment extends Fragment {
-    public static final int FLAGS;
     private LinearLayout accounts;
-
-    static {
-        FLAGS = 0;
-    }
 
     public SettingViewModel getViewModel() {
         return new ViewModelProvider(this).get(SettingViewModel.class);

@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import summary.SummaryAdapter;
 
 public final class SummaryHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public SummaryHolder(SummaryAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(23, adapter, this));

@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import posts.PostMediaAdapter;
 
 public final class MediaThumbHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public MediaThumbHolder(PostMediaAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(7, adapter, this));

@@ -9,12 +9,6 @@ import click.IndexedClickListener;
 import recycler.ItemListAdapter;
 
 public final class TimelineUserHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public TimelineUserHolder(ItemListAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(25, adapter, this));

@@ -34,13 +34,8 @@ import storage.UserPreferences;
  * The centre's users; tapping one opens that user's timeline.
  */
 public final class TimelineUsersFragment extends Fragment {
-    public static final int FLAGS;
     private final ArrayList<UserModel> users = new ArrayList<>();
     private final MutableLiveData<JSONObject> answer = new MutableLiveData<>();
-
-    static {
-        FLAGS = 0;
-    }
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) requireActivity();

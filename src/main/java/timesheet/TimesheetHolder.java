@@ -7,12 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import click.IndexedClickListener;
 
 public final class TimesheetHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public TimesheetHolder(TimesheetAdapter adapter, View view) {
         super(view);
         view.setOnClickListener(new IndexedClickListener(26, adapter, this));

@@ -7,12 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import click.IndexedClickListener;
 
 public final class UserSelectHolder extends RecyclerView.ViewHolder {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     public UserSelectHolder(UserSelectAdapter adapter, View view) {
         super(view);
         // Any action outside 0 to 28 is the listener's default case, the selection toggle.

@@ -20,12 +20,6 @@ import java.io.File;
  * with the use button.
  */
 public final class PreviewActivity extends BaseActivity {
-    public static final int FLAGS;
-
-    static {
-        FLAGS = 0;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -22,13 +22,8 @@ import kotlin.LazyKt;
  * Kiosk mode: the centre's PIN leaves it.
  */
 public final class PublicModeActivity extends BaseActivity {
-    public static final int FLAGS;
     public final Lazy viewModelLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(PublicModeViewModel.class));
     public PinPadBinding binding;
-
-    static {
-        FLAGS = 0;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

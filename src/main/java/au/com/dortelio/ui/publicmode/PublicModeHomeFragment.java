@@ -26,12 +26,7 @@ import click.IndexedClickListener;
  * The kiosk's home: a person signs in or out with their PIN, with or without a signature.
  */
 public final class PublicModeHomeFragment extends Fragment {
-    public static final int FLAGS;
     public ScreenBinding binding;
-
-    static {
-        FLAGS = 0;
-    }
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) requireActivity();

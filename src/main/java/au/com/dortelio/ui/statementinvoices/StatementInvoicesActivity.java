@@ -13,12 +13,7 @@ import click.IndexedClickListener;
  * The invoice statement at the URL in intent_statement_url, with a button that prints it.
  */
 public final class StatementInvoicesActivity extends BaseActivity {
-    public static final int FLAGS;
     public Context context;
-
-    static {
-        FLAGS = 0;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
