@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.PopupMenu;
@@ -311,10 +312,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(mediaModel);
                 Intent intent = new Intent();
-                // The media is returned as a one-item list under intent_injury_media. -1 is
-                // Activity.RESULT_OK.
+                // The media is returned as a one-item list under intent_injury_media.
                 intent.putExtra("intent_injury_media", arrayList);
-                previewActivity.setResult(-1, intent);
+                previewActivity.setResult(Activity.RESULT_OK, intent);
                 previewActivity.finish();
                 return;
             }
@@ -700,8 +700,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Context context = adapter.context;
-                // 80 is Gravity.BOTTOM.
-                PopupMenu popupMenu = new PopupMenu(context, view, 80);
+                PopupMenu popupMenu = new PopupMenu(context, view, Gravity.BOTTOM);
                 Object item = adapter.items.get(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 TimeSheetModel timeSheetModel = (TimeSheetModel) item;
@@ -724,7 +723,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Context context = statementInvoicesActivity.context;
                 // With no context, or no print service, the click does nothing. The statement
                 // title names both the print job and the adapter.
-                PrintManager printManager = (PrintManager) (context != null ? context.getSystemService("print") : null);
+                PrintManager printManager = (PrintManager) (context != null ? context.getSystemService(Context.PRINT_SERVICE) : null);
                 InvoicePrintAdapter printAdapter = new InvoicePrintAdapter(string, statementInvoicesActivity, url);
                 if (printManager != null) {
                     printManager.print(string, printAdapter, new PrintAttributes.Builder().build());

@@ -1,5 +1,6 @@
 package app.gallery.item;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
@@ -53,7 +54,7 @@ public final class GalleryItemHolder extends RecyclerView.ViewHolder {
         // Only the thumbnail is clickable; action 19, the adapter and this holder select the
         // behaviour.
         this.imvThumb.setOnClickListener(new ActionClickListener(19, adapter, this));
-        // 0 is View.VISIBLE, so the size label always shows.
-        this.tvSize.setVisibility(0);
+        // The size label always shows.
+        this.tvSize.setVisibility(View.VISIBLE);
     }
 }
