@@ -146,100 +146,100 @@ public final class InjuryModel implements Parcelable {
     }
 
     /**
-     * Arguments map by position in field declaration order. str through str40 run from id to
-     * adminSignature, so str18 is draft; then come the two flags, parentDate, dateAdded, affected
-     * and viewed. Swapping two string arguments still compiles and puts data in the wrong field.
+     * Arguments map by position in field declaration order: the strings from id to adminSignature,
+     * then the two flags, parentDate, dateAdded, affected and viewed. Swapping two string arguments
+     * still compiles and puts data in the wrong field.
      */
-    public InjuryModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, String str23, String str24, String str25, String str26, String str27, String str28, String str29, String str30, String str31, String str32, String str33, String str34, String str35, String str36, String str37, String str38, String str39, String str40, boolean z10, boolean z11, Date date, Date date2, List list, List list2) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "token");
-        Intrinsics.checkNotNullParameter(str3, "child");
-        Intrinsics.checkNotNullParameter(str4, "staffId");
-        Intrinsics.checkNotNullParameter(str5, "centreId");
-        Intrinsics.checkNotNullParameter(str6, "centre");
-        Intrinsics.checkNotNullParameter(str7, "childId");
-        Intrinsics.checkNotNullParameter(str8, "incidentDate");
-        Intrinsics.checkNotNullParameter(str9, "location");
-        Intrinsics.checkNotNullParameter(str10, "generalActivity");
-        Intrinsics.checkNotNullParameter(str11, "injuryTrauma");
-        Intrinsics.checkNotNullParameter(str12, "illness");
-        Intrinsics.checkNotNullParameter(str13, "missing");
-        Intrinsics.checkNotNullParameter(str14, "takenOrRemoved");
-        Intrinsics.checkNotNullParameter(str15, "actionTaken");
-        Intrinsics.checkNotNullParameter(str16, "actionTakenDetails");
-        Intrinsics.checkNotNullParameter(str17, "stepsTaken");
-        // draft (str18) is the only string not checked for null, and hashCode treats it as possibly
+    public InjuryModel(String id, String token, String child, String staffId, String centreId, String centre, String childId, String incidentDate, String location, String generalActivity, String injuryTrauma, String illness, String missing, String takenOrRemoved, String actionTaken, String actionTakenDetails, String stepsTaken, String draft, String mediaUrl, String parentSignature, String parentComments, String parentName, String incidentType, String staffName, String parentNotified, String parentNotifiedDateTime, String directorNotified, String directorNotifiedDateTime, String otherAgency, String otherAgencyDateTime, String regulatoryAuthority, String regulatoryAuthorityDateTime, String additionalNotes, String witnessName, String witnessSignature, String personCompletingSignature, String rpName, String rpSignature, String adminName, String adminSignature, boolean isMedicalAttention, boolean isEmergencyServicesAttend, Date parentDate, Date dateAdded, List affected, List viewed) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(staffId, "staffId");
+        Intrinsics.checkNotNullParameter(centreId, "centreId");
+        Intrinsics.checkNotNullParameter(centre, "centre");
+        Intrinsics.checkNotNullParameter(childId, "childId");
+        Intrinsics.checkNotNullParameter(incidentDate, "incidentDate");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(generalActivity, "generalActivity");
+        Intrinsics.checkNotNullParameter(injuryTrauma, "injuryTrauma");
+        Intrinsics.checkNotNullParameter(illness, "illness");
+        Intrinsics.checkNotNullParameter(missing, "missing");
+        Intrinsics.checkNotNullParameter(takenOrRemoved, "takenOrRemoved");
+        Intrinsics.checkNotNullParameter(actionTaken, "actionTaken");
+        Intrinsics.checkNotNullParameter(actionTakenDetails, "actionTakenDetails");
+        Intrinsics.checkNotNullParameter(stepsTaken, "stepsTaken");
+        // draft is the only string not checked for null, and hashCode treats it as possibly
         // null. The two flags and the two dates are not checked either.
-        Intrinsics.checkNotNullParameter(str19, "mediaUrl");
-        Intrinsics.checkNotNullParameter(str20, "parentSignature");
-        Intrinsics.checkNotNullParameter(str21, "parentComments");
-        Intrinsics.checkNotNullParameter(str22, "parentName");
-        Intrinsics.checkNotNullParameter(str23, "incidentType");
-        Intrinsics.checkNotNullParameter(str24, "staffName");
-        Intrinsics.checkNotNullParameter(str25, "parentNotified");
-        Intrinsics.checkNotNullParameter(str26, "parentNotifiedDateTime");
-        Intrinsics.checkNotNullParameter(str27, "directorNotified");
-        Intrinsics.checkNotNullParameter(str28, "directorNotifiedDateTime");
-        Intrinsics.checkNotNullParameter(str29, "otherAgency");
-        Intrinsics.checkNotNullParameter(str30, "otherAgencyDateTime");
-        Intrinsics.checkNotNullParameter(str31, "regulatoryAuthority");
-        Intrinsics.checkNotNullParameter(str32, "regulatoryAuthorityDateTime");
-        Intrinsics.checkNotNullParameter(str33, "additionalNotes");
-        Intrinsics.checkNotNullParameter(str34, "witnessName");
-        Intrinsics.checkNotNullParameter(str35, "witnessSignature");
-        Intrinsics.checkNotNullParameter(str36, "personCompletingSignature");
-        Intrinsics.checkNotNullParameter(str37, "rpName");
-        Intrinsics.checkNotNullParameter(str38, "rpSignature");
-        Intrinsics.checkNotNullParameter(str39, "adminName");
-        Intrinsics.checkNotNullParameter(str40, "adminSignature");
-        Intrinsics.checkNotNullParameter(list, "affected");
-        Intrinsics.checkNotNullParameter(list2, "viewed");
-        this.id = str;
-        this.token = str2;
-        this.child = str3;
-        this.staffId = str4;
-        this.centreId = str5;
-        this.centre = str6;
-        this.childId = str7;
-        this.incidentDate = str8;
-        this.location = str9;
-        this.generalActivity = str10;
-        this.injuryTrauma = str11;
-        this.illness = str12;
-        this.missing = str13;
-        this.takenOrRemoved = str14;
-        this.actionTaken = str15;
-        this.actionTakenDetails = str16;
-        this.stepsTaken = str17;
-        this.draft = str18;
-        this.mediaUrl = str19;
-        this.parentSignature = str20;
-        this.parentComments = str21;
-        this.parentName = str22;
-        this.incidentType = str23;
-        this.staffName = str24;
-        this.parentNotified = str25;
-        this.parentNotifiedDateTime = str26;
-        this.directorNotified = str27;
-        this.directorNotifiedDateTime = str28;
-        this.otherAgency = str29;
-        this.otherAgencyDateTime = str30;
-        this.regulatoryAuthority = str31;
-        this.regulatoryAuthorityDateTime = str32;
-        this.additionalNotes = str33;
-        this.witnessName = str34;
-        this.witnessSignature = str35;
-        this.personCompletingSignature = str36;
-        this.rpName = str37;
-        this.rpSignature = str38;
-        this.adminName = str39;
-        this.adminSignature = str40;
-        this.isMedicalAttention = z10;
-        this.isEmergencyServicesAttend = z11;
-        this.parentDate = date;
-        this.dateAdded = date2;
-        this.affected = list;
-        this.viewed = list2;
+        Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
+        Intrinsics.checkNotNullParameter(parentSignature, "parentSignature");
+        Intrinsics.checkNotNullParameter(parentComments, "parentComments");
+        Intrinsics.checkNotNullParameter(parentName, "parentName");
+        Intrinsics.checkNotNullParameter(incidentType, "incidentType");
+        Intrinsics.checkNotNullParameter(staffName, "staffName");
+        Intrinsics.checkNotNullParameter(parentNotified, "parentNotified");
+        Intrinsics.checkNotNullParameter(parentNotifiedDateTime, "parentNotifiedDateTime");
+        Intrinsics.checkNotNullParameter(directorNotified, "directorNotified");
+        Intrinsics.checkNotNullParameter(directorNotifiedDateTime, "directorNotifiedDateTime");
+        Intrinsics.checkNotNullParameter(otherAgency, "otherAgency");
+        Intrinsics.checkNotNullParameter(otherAgencyDateTime, "otherAgencyDateTime");
+        Intrinsics.checkNotNullParameter(regulatoryAuthority, "regulatoryAuthority");
+        Intrinsics.checkNotNullParameter(regulatoryAuthorityDateTime, "regulatoryAuthorityDateTime");
+        Intrinsics.checkNotNullParameter(additionalNotes, "additionalNotes");
+        Intrinsics.checkNotNullParameter(witnessName, "witnessName");
+        Intrinsics.checkNotNullParameter(witnessSignature, "witnessSignature");
+        Intrinsics.checkNotNullParameter(personCompletingSignature, "personCompletingSignature");
+        Intrinsics.checkNotNullParameter(rpName, "rpName");
+        Intrinsics.checkNotNullParameter(rpSignature, "rpSignature");
+        Intrinsics.checkNotNullParameter(adminName, "adminName");
+        Intrinsics.checkNotNullParameter(adminSignature, "adminSignature");
+        Intrinsics.checkNotNullParameter(affected, "affected");
+        Intrinsics.checkNotNullParameter(viewed, "viewed");
+        this.id = id;
+        this.token = token;
+        this.child = child;
+        this.staffId = staffId;
+        this.centreId = centreId;
+        this.centre = centre;
+        this.childId = childId;
+        this.incidentDate = incidentDate;
+        this.location = location;
+        this.generalActivity = generalActivity;
+        this.injuryTrauma = injuryTrauma;
+        this.illness = illness;
+        this.missing = missing;
+        this.takenOrRemoved = takenOrRemoved;
+        this.actionTaken = actionTaken;
+        this.actionTakenDetails = actionTakenDetails;
+        this.stepsTaken = stepsTaken;
+        this.draft = draft;
+        this.mediaUrl = mediaUrl;
+        this.parentSignature = parentSignature;
+        this.parentComments = parentComments;
+        this.parentName = parentName;
+        this.incidentType = incidentType;
+        this.staffName = staffName;
+        this.parentNotified = parentNotified;
+        this.parentNotifiedDateTime = parentNotifiedDateTime;
+        this.directorNotified = directorNotified;
+        this.directorNotifiedDateTime = directorNotifiedDateTime;
+        this.otherAgency = otherAgency;
+        this.otherAgencyDateTime = otherAgencyDateTime;
+        this.regulatoryAuthority = regulatoryAuthority;
+        this.regulatoryAuthorityDateTime = regulatoryAuthorityDateTime;
+        this.additionalNotes = additionalNotes;
+        this.witnessName = witnessName;
+        this.witnessSignature = witnessSignature;
+        this.personCompletingSignature = personCompletingSignature;
+        this.rpName = rpName;
+        this.rpSignature = rpSignature;
+        this.adminName = adminName;
+        this.adminSignature = adminSignature;
+        this.isMedicalAttention = isMedicalAttention;
+        this.isEmergencyServicesAttend = isEmergencyServicesAttend;
+        this.parentDate = parentDate;
+        this.dateAdded = dateAdded;
+        this.affected = affected;
+        this.viewed = viewed;
     }
 
     /**
@@ -324,10 +324,7 @@ public final class InjuryModel implements Parcelable {
         result = ModelUtils.hashField(this.actionTaken, result, 31);
         result = ModelUtils.hashField(this.actionTakenDetails, result, 31);
         result = ModelUtils.hashField(this.stepsTaken, result, 31);
-        String str = this.draft;
-        // Written out inline because draft may be null, and a null draft counts as 0. Example: a
-        // running value of 2 with a null draft gives (2 + 0) * 31 = 62.
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
+        result = ModelUtils.hashField(this.draft, result, 31);
         result = ModelUtils.hashField(this.mediaUrl, result, 31);
         result = ModelUtils.hashField(this.parentSignature, result, 31);
         result = ModelUtils.hashField(this.parentComments, result, 31);
@@ -353,10 +350,8 @@ public final class InjuryModel implements Parcelable {
         // Each flag contributes 1 for true and 0 for false before the multiply.
         result = (result + (this.isMedicalAttention ? 1 : 0)) * 31;
         result = (result + (this.isEmergencyServicesAttend ? 1 : 0)) * 31;
-        Date date = this.parentDate;
-        result = (result + (date == null ? 0 : date.hashCode())) * 31;
-        Date date2 = this.dateAdded;
-        result = (result + (date2 != null ? date2.hashCode() : 0)) * 31;
+        result = ModelUtils.hashField(this.parentDate, result, 31);
+        result = ModelUtils.hashField(this.dateAdded, result, 31);
         result = (result + this.affected.hashCode()) * 31;
         // viewed is added last with no final multiply, which ends the fold.
         return this.viewed.hashCode() + result;
@@ -364,73 +359,50 @@ public final class InjuryModel implements Parcelable {
 
     @Override
     public final String toString() {
-        String str = this.id;
-        String str2 = this.token;
-        String str3 = this.child;
-        String str4 = this.staffId;
-        String str5 = this.centreId;
-        String str6 = this.centre;
-        String str7 = this.childId;
-        String str8 = this.incidentDate;
-        String str9 = this.location;
-        String str10 = this.generalActivity;
-        String str11 = this.injuryTrauma;
-        String str12 = this.illness;
-        String str13 = this.missing;
-        String str14 = this.takenOrRemoved;
-        String str15 = this.actionTaken;
-        String str16 = this.actionTakenDetails;
-        String str17 = this.stepsTaken;
-        String str18 = this.draft;
-        String str19 = this.mediaUrl;
-        String str20 = this.parentSignature;
-        String str21 = this.parentComments;
-        String str22 = this.parentName;
-        String str23 = this.incidentType;
-        StringBuilder sbV = new StringBuilder("InjuryModel(id=");
-        ModelUtils.appendFields(sbV, str, ", token=", str2, ", child=");
-        ModelUtils.appendFields(sbV, str3, ", staffId=", str4, ", centreId=");
-        ModelUtils.appendFields(sbV, str5, ", centre=", str6, ", childId=");
-        ModelUtils.appendFields(sbV, str7, ", incidentDate=", str8, ", location=");
-        ModelUtils.appendFields(sbV, str9, ", generalActivity=", str10, ", injuryTrauma=");
-        ModelUtils.appendFields(sbV, str11, ", illness=", str12, ", missing=");
-        ModelUtils.appendFields(sbV, str13, ", takenOrRemoved=", str14, ", actionTaken=");
-        ModelUtils.appendFields(sbV, str15, ", actionTakenDetails=", str16, ", stepsTaken=");
-        ModelUtils.appendFields(sbV, str17, ", draft=", str18, ", mediaUrl=");
-        ModelUtils.appendFields(sbV, str19, ", parentSignature=", str20, ", parentComments=");
-        ModelUtils.appendFields(sbV, str21, ", parentName=", str22, ", incidentType=");
+        StringBuilder builder = new StringBuilder("InjuryModel(id=");
+        ModelUtils.appendFields(builder, this.id, ", token=", this.token, ", child=");
+        ModelUtils.appendFields(builder, this.child, ", staffId=", this.staffId, ", centreId=");
+        ModelUtils.appendFields(builder, this.centreId, ", centre=", this.centre, ", childId=");
+        ModelUtils.appendFields(builder, this.childId, ", incidentDate=", this.incidentDate, ", location=");
+        ModelUtils.appendFields(builder, this.location, ", generalActivity=", this.generalActivity, ", injuryTrauma=");
+        ModelUtils.appendFields(builder, this.injuryTrauma, ", illness=", this.illness, ", missing=");
+        ModelUtils.appendFields(builder, this.missing, ", takenOrRemoved=", this.takenOrRemoved, ", actionTaken=");
+        ModelUtils.appendFields(builder, this.actionTaken, ", actionTakenDetails=", this.actionTakenDetails, ", stepsTaken=");
+        ModelUtils.appendFields(builder, this.stepsTaken, ", draft=", this.draft, ", mediaUrl=");
+        ModelUtils.appendFields(builder, this.mediaUrl, ", parentSignature=", this.parentSignature, ", parentComments=");
+        ModelUtils.appendFields(builder, this.parentComments, ", parentName=", this.parentName, ", incidentType=");
         // Closes the chain: the label for incidentType was appended by the previous call.
-        sbV.append(str23);
-        sbV.append(", staffName=");
-        ModelUtils.appendFields(sbV, this.staffName, ", parentNotified=", this.parentNotified, ", parentNotifiedDateTime=");
-        ModelUtils.appendFields(sbV, this.parentNotifiedDateTime, ", directorNotified=", this.directorNotified, ", directorNotifiedDateTime=");
-        ModelUtils.appendFields(sbV, this.directorNotifiedDateTime, ", otherAgency=", this.otherAgency, ", otherAgencyDateTime=");
-        ModelUtils.appendFields(sbV, this.otherAgencyDateTime, ", regulatoryAuthority=", this.regulatoryAuthority, ", regulatoryAuthorityDateTime=");
-        ModelUtils.appendFields(sbV, this.regulatoryAuthorityDateTime, ", additionalNotes=", this.additionalNotes, ", witnessName=");
-        ModelUtils.appendFields(sbV, this.witnessName, ", witnessSignature=", this.witnessSignature, ", personCompletingSignature=");
-        ModelUtils.appendFields(sbV, this.personCompletingSignature, ", rpName=", this.rpName, ", rpSignature=");
+        builder.append(this.incidentType);
+        builder.append(", staffName=");
+        ModelUtils.appendFields(builder, this.staffName, ", parentNotified=", this.parentNotified, ", parentNotifiedDateTime=");
+        ModelUtils.appendFields(builder, this.parentNotifiedDateTime, ", directorNotified=", this.directorNotified, ", directorNotifiedDateTime=");
+        ModelUtils.appendFields(builder, this.directorNotifiedDateTime, ", otherAgency=", this.otherAgency, ", otherAgencyDateTime=");
+        ModelUtils.appendFields(builder, this.otherAgencyDateTime, ", regulatoryAuthority=", this.regulatoryAuthority, ", regulatoryAuthorityDateTime=");
+        ModelUtils.appendFields(builder, this.regulatoryAuthorityDateTime, ", additionalNotes=", this.additionalNotes, ", witnessName=");
+        ModelUtils.appendFields(builder, this.witnessName, ", witnessSignature=", this.witnessSignature, ", personCompletingSignature=");
+        ModelUtils.appendFields(builder, this.personCompletingSignature, ", rpName=", this.rpName, ", rpSignature=");
         // The label for rpSignature came from the call above, so its value is appended directly.
-        sbV.append(this.rpSignature);
-        sbV.append(", adminName=");
-        sbV.append(this.adminName);
-        sbV.append(", adminSignature=");
-        sbV.append(this.adminSignature);
-        sbV.append(", isMedicalAttention=");
-        sbV.append(this.isMedicalAttention);
-        sbV.append(", isEmergencyServicesAttend=");
-        sbV.append(this.isEmergencyServicesAttend);
-        sbV.append(", parentDate=");
-        sbV.append(this.parentDate);
-        sbV.append(", dateAdded=");
-        sbV.append(this.dateAdded);
-        sbV.append(", affected=");
-        sbV.append(this.affected);
-        sbV.append(", viewed=");
-        return sbV.append(this.viewed).append(")").toString();
+        builder.append(this.rpSignature);
+        builder.append(", adminName=");
+        builder.append(this.adminName);
+        builder.append(", adminSignature=");
+        builder.append(this.adminSignature);
+        builder.append(", isMedicalAttention=");
+        builder.append(this.isMedicalAttention);
+        builder.append(", isEmergencyServicesAttend=");
+        builder.append(this.isEmergencyServicesAttend);
+        builder.append(", parentDate=");
+        builder.append(this.parentDate);
+        builder.append(", dateAdded=");
+        builder.append(this.dateAdded);
+        builder.append(", affected=");
+        builder.append(this.affected);
+        builder.append(", viewed=");
+        return builder.append(this.viewed).append(")").toString();
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i10) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.token);
@@ -483,9 +455,9 @@ public final class InjuryModel implements Parcelable {
         out.writeStringList(this.affected);
         // Each viewed element is cast to UserModel and writes itself into the same parcel with the
         // same flags. An element of any other type throws ClassCastException here.
-        Iterator itS = ModelUtils.writeSizeAndIterate(this.viewed, out);
-        while (itS.hasNext()) {
-            ((UserModel) itS.next()).writeToParcel(out, i10);
+        Iterator viewedUsers = ModelUtils.writeSizeAndIterate(this.viewed, out);
+        while (viewedUsers.hasNext()) {
+            ((UserModel) viewedUsers.next()).writeToParcel(out, flags);
         }
     }
 }

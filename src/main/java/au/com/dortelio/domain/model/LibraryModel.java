@@ -40,29 +40,28 @@ public final class LibraryModel extends BaseModel {
      * Copy controlled by a bit mask, with one bit per field in declaration order, from id (1) to
      * likes (32768). A set bit keeps the field from libraryModel. A clear bit takes the matching
      * argument, or null or 0 for fields that have no argument: id, picture, status, user, review,
-     * totalLikes, dateAdded, borrowers and likes. str through str7 map to isbnNumber, title,
-     * description, author, thumbnail, bibKey and userId. Example: to replace only the title, pass
+     * totalLikes, dateAdded, borrowers and likes. Example: to replace only the title, pass
      * 65535 - 4 = 65531.
      */
-    public static LibraryModel copy(LibraryModel libraryModel, String str, String str2, String str3, String str4, String str5, String str6, String str7, int i10) {
-        String id = (i10 & 1) != 0 ? libraryModel.id : null;
-        String str8 = (i10 & 2) != 0 ? libraryModel.isbnNumber : str;
-        String str9 = (i10 & 4) != 0 ? libraryModel.title : str2;
-        String str10 = (i10 & 8) != 0 ? libraryModel.description : str3;
-        String str11 = (i10 & 16) != 0 ? libraryModel.author : str4;
-        String str12 = (i10 & 32) != 0 ? libraryModel.thumbnail : str5;
-        String str13 = (i10 & 64) != 0 ? libraryModel.bibKey : str6;
-        String str14 = (i10 & 128) != 0 ? libraryModel.picture : null;
-        String str15 = (i10 & 256) != 0 ? libraryModel.userId : str7;
-        String str16 = (i10 & 512) != 0 ? libraryModel.status : null;
-        String str17 = (i10 & 1024) != 0 ? libraryModel.user : null;
-        String str18 = (i10 & 2048) != 0 ? libraryModel.review : null;
-        int i11 = (i10 & 4096) != 0 ? libraryModel.totalLikes : 0;
-        Date date = (i10 & 8192) != 0 ? libraryModel.dateAdded : null;
-        List list = (i10 & 16384) != 0 ? libraryModel.borrowers : null;
-        List list2 = (i10 & 32768) != 0 ? libraryModel.likes : null;
+    public static LibraryModel copy(LibraryModel libraryModel, String isbnNumber, String title, String description, String author, String thumbnail, String bibKey, String userId, int mask) {
+        String id = (mask & 1) != 0 ? libraryModel.id : null;
+        isbnNumber = (mask & 2) != 0 ? libraryModel.isbnNumber : isbnNumber;
+        title = (mask & 4) != 0 ? libraryModel.title : title;
+        description = (mask & 8) != 0 ? libraryModel.description : description;
+        author = (mask & 16) != 0 ? libraryModel.author : author;
+        thumbnail = (mask & 32) != 0 ? libraryModel.thumbnail : thumbnail;
+        bibKey = (mask & 64) != 0 ? libraryModel.bibKey : bibKey;
+        String picture = (mask & 128) != 0 ? libraryModel.picture : null;
+        userId = (mask & 256) != 0 ? libraryModel.userId : userId;
+        String status = (mask & 512) != 0 ? libraryModel.status : null;
+        String user = (mask & 1024) != 0 ? libraryModel.user : null;
+        String review = (mask & 2048) != 0 ? libraryModel.review : null;
+        int totalLikes = (mask & 4096) != 0 ? libraryModel.totalLikes : 0;
+        Date dateAdded = (mask & 8192) != 0 ? libraryModel.dateAdded : null;
+        List borrowers = (mask & 16384) != 0 ? libraryModel.borrowers : null;
+        List likes = (mask & 32768) != 0 ? libraryModel.likes : null;
         Intrinsics.checkNotNullParameter(id, "id");
-        return new LibraryModel(id, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, i11, date, list, list2);
+        return new LibraryModel(id, isbnNumber, title, description, author, thumbnail, bibKey, picture, userId, status, user, review, totalLikes, dateAdded, borrowers, likes);
     }
 
     /**
@@ -71,33 +70,30 @@ public final class LibraryModel extends BaseModel {
      */
     @Override
     public final int hashCode() {
-        int iL = ModelUtils.hashField(this.review, ModelUtils.hashField(this.user, ModelUtils.hashField(this.status, ModelUtils.hashField(this.userId, ModelUtils.hashField(this.picture, ModelUtils.hashField(this.bibKey, ModelUtils.hashField(this.thumbnail, ModelUtils.hashField(this.author, ModelUtils.hashField(this.description, ModelUtils.hashField(this.title, ModelUtils.hashField(this.isbnNumber, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
-        Date date = this.dateAdded;
-        int iHashCode = (((iL + this.totalLikes) * 31) + (date == null ? 0 : date.hashCode())) * 31;
-        List list = this.borrowers;
-        int iHashCode2 = (iHashCode + (list == null ? 0 : list.hashCode())) * 31;
-        List list2 = this.likes;
-        return iHashCode2 + (list2 != null ? list2.hashCode() : 0);
+        int result = ModelUtils.hashField(this.review, ModelUtils.hashField(this.user, ModelUtils.hashField(this.status, ModelUtils.hashField(this.userId, ModelUtils.hashField(this.picture, ModelUtils.hashField(this.bibKey, ModelUtils.hashField(this.thumbnail, ModelUtils.hashField(this.author, ModelUtils.hashField(this.description, ModelUtils.hashField(this.title, ModelUtils.hashField(this.isbnNumber, this.id.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        result = ModelUtils.hashField(this.dateAdded, (result + this.totalLikes) * 31, 31);
+        result = ModelUtils.hashField(this.borrowers, result, 31);
+        return result + (this.likes != null ? this.likes.hashCode() : 0);
     }
 
-    public LibraryModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i10, Date date, List list, List list2) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        this.id = str;
-        this.isbnNumber = str2;
-        this.title = str3;
-        this.description = str4;
-        this.author = str5;
-        this.thumbnail = str6;
-        this.bibKey = str7;
-        this.picture = str8;
-        this.userId = str9;
-        this.status = str10;
-        this.user = str11;
-        this.review = str12;
-        this.totalLikes = i10;
-        this.dateAdded = date;
-        this.borrowers = list;
-        this.likes = list2;
+    public LibraryModel(String id, String isbnNumber, String title, String description, String author, String thumbnail, String bibKey, String picture, String userId, String status, String user, String review, int totalLikes, Date dateAdded, List borrowers, List likes) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.isbnNumber = isbnNumber;
+        this.title = title;
+        this.description = description;
+        this.author = author;
+        this.thumbnail = thumbnail;
+        this.bibKey = bibKey;
+        this.picture = picture;
+        this.userId = userId;
+        this.status = status;
+        this.user = user;
+        this.review = review;
+        this.totalLikes = totalLikes;
+        this.dateAdded = dateAdded;
+        this.borrowers = borrowers;
+        this.likes = likes;
     }
 
     @Override
@@ -127,12 +123,11 @@ public final class LibraryModel extends BaseModel {
     @Override
     public final String toString() {
         // Plain concatenation prints any null field as the text null.
-        List list2 = this.likes;
         return "LibraryModel(id=" + this.id + ", isbnNumber=" + this.isbnNumber + ", title=" + this.title
                 + ", description=" + this.description + ", author=" + this.author + ", thumbnail=" + this.thumbnail
                 + ", bibKey=" + this.bibKey + ", picture=" + this.picture + ", userId=" + this.userId
                 + ", status=" + this.status + ", user=" + this.user + ", review=" + this.review
                 + ", totalLikes=" + this.totalLikes + ", dateAdded=" + this.dateAdded + ", borrowers=" + this.borrowers
-                + ", likes=" + list2 + ")";
+                + ", likes=" + this.likes + ")";
     }
 }
