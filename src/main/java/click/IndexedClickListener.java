@@ -168,10 +168,7 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selector = this.action;
-        Object subject = this.subject;
-        Object owner = this.owner;
-        switch (selector) {
+        switch (action) {
             case 0: {
                 // The item is read only when a callback exists, so a click with no callback never
                 // touches the list. This case passes 0 as the position, unlike cases 18, 20, 22
@@ -276,16 +273,16 @@ public final class IndexedClickListener implements View.OnClickListener {
                 if (((SignatureView) pinPadBinding.signatureView).isEmpty()) {
                     fragment.getBaseActivity().showMessage(StringRes.must_sign_signature);
                 } else {
-                    AppCompatEditText customEditText = (CustomEditText) screenBinding.mainView;
-                    Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
+                    AppCompatEditText pinInput = (CustomEditText) screenBinding.mainView;
+                    Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
                     // Submission happens only when InputValidator accepts the field; otherwise
                     // nothing is sent from here.
-                    if (InputValidator.isValid(customEditText)) {
-                        String valueOf = String.valueOf(customEditText.getText());
+                    if (InputValidator.isValid(pinInput)) {
+                        String pin = String.valueOf(pinInput.getText());
                         PublicModeHomeViewModel viewModel = fragment.getViewModel();
                         Bitmap signatureBitmap = ((SignatureView) pinPadBinding.signatureView).getSignaturePad().getSignatureBitmap();
                         Intrinsics.checkNotNullExpressionValue(signatureBitmap, "getSignatureBitmap(...)");
-                        viewModel.submitPinWithSignature(valueOf, signatureBitmap);
+                        viewModel.submitPinWithSignature(pin, signatureBitmap);
                     }
                 }
                 return;
@@ -295,13 +292,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PublicHomeFragment fragment = (PublicHomeFragment) subject;
                 Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
-                Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
+                AppCompatEditText pinInput = (CustomEditText) pinPadBinding.pinInput;
+                Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
                 // Unlike case 4, there is no signature check, and both extra submitPin arguments
                 // are null.
-                if (InputValidator.isValid(customEditText)) {
-                    String valueOf = String.valueOf(customEditText.getText());
-                    fragment.getViewModel().submitPin(valueOf, null, null);
+                if (InputValidator.isValid(pinInput)) {
+                    String pin = String.valueOf(pinInput.getText());
+                    fragment.getViewModel().submitPin(pin, null, null);
                 }
                 return;
             }
@@ -309,11 +306,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 MediaModel mediaModel = (MediaModel) owner;
                 Activity previewActivity = (PreviewActivity) subject;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                ArrayList arrayList = new ArrayList<>();
-                arrayList.add(mediaModel);
+                ArrayList mediaList = new ArrayList<>();
+                mediaList.add(mediaModel);
                 Intent intent = new Intent();
                 // The media is returned as a one-item list under intent_injury_media.
-                intent.putExtra("intent_injury_media", arrayList);
+                intent.putExtra("intent_injury_media", mediaList);
                 previewActivity.setResult(Activity.RESULT_OK, intent);
                 previewActivity.finish();
                 return;
@@ -323,14 +320,14 @@ public final class IndexedClickListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (MediaThumbHolder) subject;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                String str = adapter.media;
+                String media = adapter.media;
                 int position = holder.getBindingAdapterPosition();
                 Context context = adapter.context;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 Intent intent = new Intent(context, PreviewActivity.class);
                 // The preview gets the adapter's whole media string and this holder's adapter
                 // position, and is marked as not local.
-                intent.putExtra("intent_preview_media", str);
+                intent.putExtra("intent_preview_media", media);
                 intent.putExtra("intent_preview_is_local", false);
                 intent.putExtra("intent_preview_media_post", position);
                 context.startActivity(intent);
@@ -358,13 +355,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PublicModeActivity publicModeActivity = (PublicModeActivity) subject;
                 Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
                 Intrinsics.checkNotNullParameter(publicModeActivity, "this$0");
-                AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
-                Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
+                AppCompatEditText pinInput = (CustomEditText) pinPadBinding.pinInput;
+                Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
                 // Only verifies the PIN through the activity's lazily obtained view model. No
                 // signature is involved.
-                if (InputValidator.isValid(customEditText)) {
-                    String valueOf = String.valueOf(customEditText.getText());
-                    ((PublicModeViewModel) publicModeActivity.viewModelLazy.getValue()).verifyPin(valueOf);
+                if (InputValidator.isValid(pinInput)) {
+                    String pin = String.valueOf(pinInput.getText());
+                    ((PublicModeViewModel) publicModeActivity.viewModelLazy.getValue()).verifyPin(pin);
                 }
                 return;
             }
@@ -373,12 +370,12 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PublicModeHomeFragment publicModeHomeFragment = (PublicModeHomeFragment) subject;
                 Intrinsics.checkNotNullParameter(pinPadBinding, "$binding");
                 Intrinsics.checkNotNullParameter(publicModeHomeFragment, "this$0");
-                AppCompatEditText customEditText = (CustomEditText) pinPadBinding.pinInput;
-                Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
+                AppCompatEditText pinInput = (CustomEditText) pinPadBinding.pinInput;
+                Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
                 // Same as case 5, but submitted through getHomeViewModel.
-                if (InputValidator.isValid(customEditText)) {
-                    String valueOf = String.valueOf(customEditText.getText());
-                    publicModeHomeFragment.getHomeViewModel().submitPin(valueOf, null, null);
+                if (InputValidator.isValid(pinInput)) {
+                    String pin = String.valueOf(pinInput.getText());
+                    publicModeHomeFragment.getHomeViewModel().submitPin(pin, null, null);
                 }
                 return;
             }
@@ -392,14 +389,14 @@ public final class IndexedClickListener implements View.OnClickListener {
                 if (((SignatureView) pinPadBinding.signatureView).isEmpty()) {
                     publicModeHomeFragment.getBaseActivity().showMessage(StringRes.must_sign_signature);
                 } else {
-                    AppCompatEditText customEditText = (CustomEditText) screenBinding.mainView;
-                    Intrinsics.checkNotNullExpressionValue(customEditText, "pinEdt");
-                    if (InputValidator.isValid(customEditText)) {
-                        String valueOf = String.valueOf(customEditText.getText());
+                    AppCompatEditText pinInput = (CustomEditText) screenBinding.mainView;
+                    Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
+                    if (InputValidator.isValid(pinInput)) {
+                        String pin = String.valueOf(pinInput.getText());
                         PublicModeHomeViewModel viewModel = publicModeHomeFragment.getHomeViewModel();
                         Bitmap signatureBitmap = ((SignatureView) pinPadBinding.signatureView).getSignaturePad().getSignatureBitmap();
                         Intrinsics.checkNotNullExpressionValue(signatureBitmap, "getSignatureBitmap(...)");
-                        viewModel.submitPinWithSignature(valueOf, signatureBitmap);
+                        viewModel.submitPinWithSignature(pin, signatureBitmap);
                     }
                 }
                 return;
@@ -461,9 +458,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 relatedPostModel.selected ^= true;
                 RelatedPostModel chosen = (RelatedPostModel) adapter.chosenItem;
                 if (chosen != null && !Intrinsics.areEqual(chosen.id, relatedPostModel.id)) {
-                    RelatedPostModel previous = (RelatedPostModel) adapter.chosenItem;
-                    Intrinsics.checkNotNull(previous);
-                    previous.selected = false;
+                    chosen.selected = false;
                 }
                 adapter.chosenItem = relatedPostModel;
                 adapter.notifyDataSetChanged();
@@ -498,8 +493,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // An already selected view clears the holder's selection instead of opening the
                 // popup.
                 if (!view.isSelected()) {
-                    Context context;
-                    ListPopupWindow listPopupWindow = new ListPopupWindow(context = adapter.context);
+                    Context context = adapter.context;
+                    ListPopupWindow listPopupWindow = new ListPopupWindow(context);
                     ArrayList options = adapter.options;
                     // The popup lists adapter.options and is anchored to holder.anchorView. It is
                     // built with the adapter's own context.
@@ -525,10 +520,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Date time = calendar.getTime();
-                Locale locale = Locale.US;
                 // Locale.US keeps the yyyy-MM-dd digits ASCII whatever the device locale. The
                 // formatter uses the default time zone.
-                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
+                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 String date = null;
                 // If formatting fails, date stays null. The fetch is then skipped, but the dialog
                 // is still dismissed.
@@ -543,7 +537,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                     String token = UserPreferences.getToken();
                     String staffId = UserPreferences.getStaffId();
                     RosterRepository repository = viewModel.repository;
-                    repository.getClass();
                     // The fetch is built from the stored token, centre and staff IDs plus the
                     // formatted date. It is handed to the background dispatcher, and
                     // RosterResultHandler takes its result.
@@ -718,15 +711,15 @@ public final class IndexedClickListener implements View.OnClickListener {
                 String url = (String) subject;
                 Intrinsics.checkNotNullParameter(statementInvoicesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(url, "$url");
-                String string = statementInvoicesActivity.getString(StringRes.statement_invoices);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String title = statementInvoicesActivity.getString(StringRes.statement_invoices);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Context context = statementInvoicesActivity.context;
                 // With no context, or no print service, the click does nothing. The statement
                 // title names both the print job and the adapter.
                 PrintManager printManager = (PrintManager) (context != null ? context.getSystemService(Context.PRINT_SERVICE) : null);
-                InvoicePrintAdapter printAdapter = new InvoicePrintAdapter(string, statementInvoicesActivity, url);
+                InvoicePrintAdapter printAdapter = new InvoicePrintAdapter(title, statementInvoicesActivity, url);
                 if (printManager != null) {
-                    printManager.print(string, printAdapter, new PrintAttributes.Builder().build());
+                    printManager.print(title, printAdapter, new PrintAttributes.Builder().build());
                 }
                 return;
             }
