@@ -18,6 +18,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import au.com.dortelio.R;
 import au.com.dortelio.domain.model.BaseModel;
 import au.com.dortelio.domain.model.MediaModel;
 import au.com.dortelio.domain.model.PublicModeListModel;
@@ -107,9 +108,6 @@ import reports.ReportSelectAdapter;
 
 import repository.RosterFetchTask;
 import repository.RosterRepository;
-
-import res.MenuRes;
-import res.StringRes;
 
 import rooms.RoomHolder;
 
@@ -271,7 +269,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PinPadBinding pinPadBinding = (PinPadBinding) screenBinding.extra;
                 // An empty signature stops the submit with a message before the PIN is validated.
                 if (((SignatureView) pinPadBinding.signatureView).isEmpty()) {
-                    fragment.getBaseActivity().showMessage(StringRes.must_sign_signature);
+                    fragment.getBaseActivity().showMessage(R.string.must_sign_signature);
                 } else {
                     AppCompatEditText pinInput = (CustomEditText) screenBinding.mainView;
                     Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
@@ -387,7 +385,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 PinPadBinding pinPadBinding = (PinPadBinding) screenBinding.extra;
                 // Same signature-then-PIN order as case 4, but submitted through getHomeViewModel.
                 if (((SignatureView) pinPadBinding.signatureView).isEmpty()) {
-                    publicModeHomeFragment.getBaseActivity().showMessage(StringRes.must_sign_signature);
+                    publicModeHomeFragment.getBaseActivity().showMessage(R.string.must_sign_signature);
                 } else {
                     AppCompatEditText pinInput = (CustomEditText) screenBinding.mainView;
                     Intrinsics.checkNotNullExpressionValue(pinInput, "pinEdt");
@@ -698,11 +696,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 TimeSheetModel timeSheetModel = (TimeSheetModel) item;
                 popupMenu.setOnMenuItemClickListener(new TimesheetMenuListener(timeSheetModel, holder, adapter));
-                popupMenu.inflate(MenuRes.timesheet_options);
+                popupMenu.inflate(R.menu.timesheet_options);
                 // timesheet_options must have at least one item, because getItem(0) is retitled
                 // after inflating. An empty timeIn offers check in, otherwise check out.
                 popupMenu.getMenu().getItem(0)
-                        .setTitle(timeSheetModel.timeIn.length() == 0 ? StringRes.check_staff_in : StringRes.check_staff_out);
+                        .setTitle(timeSheetModel.timeIn.length() == 0 ? R.string.check_staff_in : R.string.check_staff_out);
                 popupMenu.show();
                 return;
             }
@@ -711,7 +709,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 String url = (String) subject;
                 Intrinsics.checkNotNullParameter(statementInvoicesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(url, "$url");
-                String title = statementInvoicesActivity.getString(StringRes.statement_invoices);
+                String title = statementInvoicesActivity.getString(R.string.statement_invoices);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 Context context = statementInvoicesActivity.context;
                 // With no context, or no print service, the click does nothing. The statement
